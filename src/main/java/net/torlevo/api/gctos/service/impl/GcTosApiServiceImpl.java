@@ -1,0 +1,183 @@
+package net.torlevo.api.gctos.service.impl;
+
+import cn.hutool.json.JSONObject;
+import cn.hutool.json.JSONUtil;
+
+import com.alibaba.fastjson.JSONArray;
+import com.ruoyi.common.core.exception.ServiceException;
+import com.ruoyi.common.core.utils.StringUtils;
+import com.ruoyi.common.core.web.domain.AjaxResult;
+import com.ruoyi.common.security.utils.SecurityUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.torlevo.api.gctos.bean.ApplyWorkInformClassJobBean;
+import net.torlevo.api.gctos.bean.SelCode;
+import net.torlevo.api.gctos.bean.WorkInformClassJob;
+import net.torlevo.api.gctos.service.GcTosApiService;
+import net.torlevo.cads.plan.domain.ApplyWorkInformClassJobTest;
+import net.torlevo.tech.springboot.core.HdGrid;
+import net.torlevo.tech.utils.GctosApiUtils;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class GcTosApiServiceImpl implements GcTosApiService {
+    @Autowired
+    private GctosApiUtils gctosApiUtils;
+    @Override
+    public HdGrid getPortAreaInfo() {
+        Map<String, Object> requestBody = new HashMap<>();
+        int page = 1;
+        int rows = 1000;
+        requestBody.put("page",page);
+        requestBody.put("rows",rows);
+        requestBody.put("fieldCod","PORT_AREA");
+        Object result = gctosApiUtils.postForEntityToGctos("sysCode",requestBody);
+        HdGrid hdGrid = JSONUtil.toBean(JSONUtil.toJsonStr(result), HdGrid.class);
+        return  hdGrid;
+    }
+
+    @Override
+    public HdGrid getCompanyByPortArea(SelCode selCode) {
+        Map<String, Object> requestBody = new HashMap<>();
+        String rowsStr = selCode.getRows()+"";
+        String pageStr = selCode.getPage()+"";
+        if("".equals(rowsStr)){
+            int page = 1;
+            requestBody.put("page",page);
+        }else{
+            requestBody.put("page",selCode.getPage());
+        }
+        if("".equals(pageStr)){
+            int rows = 1000;
+            requestBody.put("rows",rows);
+        }else{
+            requestBody.put("rows",selCode.getRows());
+        }
+        if(StringUtils.isNotEmpty(selCode.getCod())){
+            requestBody.put("portCod",selCode.getCod());
+        }
+        if(StringUtils.isNotEmpty(selCode.getName())){
+            requestBody.put("anyQuery",selCode.getName());
+        }
+        Object result = gctosApiUtils.postForEntityToGctos("authOrgn",requestBody);
+        HdGrid hdGrid = JSONUtil.toBean(JSONUtil.toJsonStr(result), HdGrid.class);
+        return  hdGrid;
+    }
+    @Override
+    public HdGrid getAuthUser(int pageNum, int pageSize, String name) {
+        Map<String, Object> requestBody = new HashMap<>();
+        requestBody.put("page",pageNum);
+        requestBody.put("rows",pageSize);
+        requestBody.put("name",name);
+        Object result = gctosApiUtils.postForEntityToGctos("authUser",requestBody);
+        HdGrid hdGrid = JSONUtil.toBean(JSONUtil.toJsonStr(result), HdGrid.class);
+        return hdGrid;
+    }
+
+    @Override
+    public HdGrid getGateByPortArea(SelCode selCode) {
+        Map<String, Object> requestBody = new HashMap<>();
+        requestBody.put("portAreaCod",selCode.getCod());
+        Object result = gctosApiUtils.postForEntityToGctos("sbcGateNo",requestBody);
+        HdGrid hdGrid = JSONUtil.toBean(JSONUtil.toJsonStr(result), HdGrid.class);
+        return  hdGrid;
+    }
+
+    @Override
+    public AjaxResult getWorkInformClassJobByJobDecode(String jobDecode, String password) {
+        String paramsValue = jobDecode;
+        if (org.apache.commons.lang3.StringUtils.isNotEmpty(password)) {
+            paramsValue = paramsValue + "{EOF+PWD}" + password;
+        }
+        Map<String, Object> requestBody = new HashMap<>();
+        requestBody.put("jobDecode",paramsValue);
+        requestBody.put("detailFlag","1");
+        Object result = gctosApiUtils.postForEntityToGctos("workInformClassJob",requestBody);
+        if (result == null) {
+            throw new ServiceException("获取计划信息失败！");
+        }
+        HdGrid hdGrid = JSONUtil.toBean(JSONUtil.toJsonStr(result), HdGrid.class);
+        List<JSONObject> workInformClassJobs = hdGrid.getRows();
+        if (workInformClassJobs == null || workInformClassJobs.isEmpty()) {
+            throw new ServiceException("获取计划信息失败！");
+        }
+        return AjaxResult.success(workInformClassJobs.get(0).toBean(WorkInformClassJob.class));
+    }
+
+
+    @Override
+    public HdGrid getWorkInformClassJobData(ApplyWorkInformClassJobBean applyWorkInformClassJobBean) {
+        HdGrid hdGrid = new HdGrid();
+        String informNo = applyWorkInformClassJobBean.getInformNo();
+        if (StringUtils.isEmpty(informNo)) {
+            informNo = "%";
+        }
+        String ssdocId = applyWorkInformClassJobBean.getSsdocId();
+        String orgnId = applyWorkInformClassJobBean.getOrgnId();
+        if (StringUtils.isEmpty(orgnId)) {
+            orgnId = "00";
+        }
+        if (StringUtils.isEmpty(ssdocId)) {
+            JSONArray result = new JSONArray();
+            hdGrid.setRows(result);
+            Long count = 0L;
+            hdGrid.setTotal(count);
+            return hdGrid;
+        }
+        if (ssdocId.equals("00")) {
+            JSONArray result = new JSONArray();
+            hdGrid.setRows(result);
+            Long count = 0L;
+            hdGrid.setTotal(count);
+            return hdGrid;
+        }
+        Map<String, Object> requestBody = new HashMap<>();
+        requestBody.put("page", applyWorkInformClassJobBean.getPage());
+        requestBody.put("rows", applyWorkInformClassJobBean.getLimit());
+        requestBody.put("informNo",informNo);
+        requestBody.put("ssdocId",ssdocId );
+        requestBody.put("orgnId",orgnId );
+        requestBody.put("begDte",applyWorkInformClassJobBean.getBegTim() );
+        requestBody.put("endDte", applyWorkInformClassJobBean.getEndTim());
+        requestBody.put("detailFlag", 1);
+        requestBody.put("portFlag","0");
+        requestBody.put("statuLst", applyWorkInformClassJobBean.getStatusFlag());
+        requestBody.put("anyQuery", applyWorkInformClassJobBean.getAnyQuery());
+        Object result = gctosApiUtils.postForEntityToGctos("workInformClassJob",requestBody);
+        if (result == null) {
+            throw new ServiceException("获取班次计划信息失败！");
+        }
+
+        return JSONUtil.toBean(JSONUtil.toJsonStr(result), HdGrid.class);
+    }
+
+    @Override
+    public AjaxResult saveData1(ApplyWorkInformClassJobTest Data) {
+        if (StringUtils.equals("90", Data.getStatusFlag())) {
+            throw new ServiceException("该计划已关闭,不允许领用！");
+        }
+        Map<String, Object> requestBody1 = new HashMap<>();
+        Map<String, Object> requestBody2 = new HashMap<>();
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        Date date = new Date();
+        String dateString = formatter.format(date);
+        requestBody2.put("methodTag","jobDecode");
+        requestBody1.put("winformClassJobId", Data.getWinformClassJobId());
+        String wrongStr = Data.getJobDecode();
+        String[] wrongStrs = wrongStr.split("\\{EOF\\+PWD\\}");
+        requestBody1.put("jobDecode",wrongStrs[0]+"{EOF+PWD}"+wrongStrs[wrongStrs.length-1]);
+        requestBody1.put("jobDecodeAcp", SecurityUtils.getLoginUser().getDeptName());
+        requestBody1.put("jobDecodeAcpTim", dateString);
+        Object result = gctosApiUtils.postForEntityToGctosAddHeader("applyWorkInformClassJob",requestBody1,requestBody2);
+        return AjaxResult.success(result);
+    }
+
+
+}

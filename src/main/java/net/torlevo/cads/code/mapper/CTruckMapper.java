@@ -1,0 +1,107 @@
+package net.torlevo.cads.code.mapper;
+
+import com.ruoyi.system.api.domain.CTruck;
+
+import java.util.List;
+
+/**
+ * 车辆信息Mapper接口
+ * 
+ */
+
+public interface CTruckMapper 
+{
+    /**
+     * 查询车辆信息
+     * 
+     * @param truckId 车辆信息主键
+     * @return 车辆信息
+     */
+    public CTruck selectCTruckByTruckId(String truckId);
+
+    /**
+     * 查询车辆信息列表
+     * 
+     * @param cTruck 车辆信息
+     * @return 车辆信息集合
+     */
+    public List<CTruck> selectCTruckList(CTruck cTruck);
+
+    /**
+     * 查询车辆信息列表
+     *
+     * @param cTruck 车辆信息
+     * @return 车辆信息集合
+     */
+    public List<CTruck> selectCTruckListByTruckNoAndPlate(CTruck cTruck);
+
+    /**
+     * 查询车辆信息列表
+     *
+     * @param cTruck 车辆信息
+     * @return 车辆信息集合
+     */
+    public List<CTruck> selectCTruckLByTruckNo(CTruck cTruck);
+
+    /**
+     * 新增车辆信息
+     * 
+     * @param cTruck 车辆信息
+     * @return 结果
+     */
+    public int insertCTruck(CTruck cTruck);
+
+    /**
+     * 修改车辆信息
+     * 
+     * @param cTruck 车辆信息
+     * @return 结果
+     */
+    public int updateCTruck(CTruck cTruck);
+
+    /**
+     * 修改车辆信息
+     * 
+     * @param cTruck 车辆信息
+     * @return 结果
+     */
+    public int checkCTruck(CTruck cTruck);
+
+    /**
+     * 修改车辆信息
+     *
+     * @param cTrucks 车辆信息
+     * @return 结果
+     */
+    public int checkCTrucks(CTruck[] cTrucks);
+
+    /**
+     * 删除车辆信息
+     * 
+     * @param truckId 车辆信息主键
+     * @return 结果
+     */
+    public int deleteCTruckByTruckId(String truckId);
+
+    /**
+     * 批量删除车辆信息
+     * 
+     * @param truckIds 需要删除的数据主键集合
+     * @return 结果
+     */
+    public int deleteCTruckByTruckIds(String[] truckIds);
+
+    /**
+     * Uses the same filter object as selectCTruckList, but the name restricts results to trucks
+     * with no existing truck plan. Keep its filter fields in step with selectCTruckList so both
+     * queries accept the same conditions from callers.
+     */
+    public List<CTruck> selectCTruckListNotExistTruckPlan(CTruck cTruck);
+    /**
+     * 查询车辆信息列表
+     *
+     * @param cTruck 车辆信息
+     * @return 车辆信息集合
+     */
+    public List<CTruck> selectCTruckListByOrgnId(CTruck cTruck);
+}

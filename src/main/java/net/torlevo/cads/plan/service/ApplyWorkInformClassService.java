@@ -1,0 +1,38 @@
+package net.torlevo.cads.plan.service;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import net.torlevo.cads.plan.domain.ApplyWorkInformClassJobTest;
+
+import org.springframework.stereotype.Service;
+
+@Service
+public class ApplyWorkInformClassService {
+
+    public JSONObject saveData1(ApplyWorkInformClassJobTest Data){
+        String jsonData = JSONObject.toJSONString(Data);
+        JSONObject jsonObject = JSONObject.parseObject(jsonData);
+        JSONObject jo = new JSONObject();
+        JSONObject ja = new JSONObject();
+
+        // Created per call because SimpleDateFormat is not thread-safe, and this service is a
+        // shared singleton.
+        SimpleDateFormat formatter=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        Date date=new Date();
+        String dateString=formatter.format(date);
+        ja.put("methodTag","jobDecode");
+        jo.put("winformClassJobId", Data.getWinformClassJobId());
+        // jobDecode must not be null, because split is called on it directly.
+        String wrongStr = Data.getJobDecode();
+        // keep the part before the first and after the last {EOF+PWD} marker
+        String[] wrongStrs = wrongStr.split("\\{EOF\\+PWD\\}");
+        // For example, "a{EOF+PWD}b{EOF+PWD}c" becomes "a{EOF+PWD}c".
+        jo.put("jobDecode", wrongStrs[0] + "{EOF+PWD}" + wrongStrs[wrongStrs.length-1] );
+        jo.put("jobDecodeAcpTim", dateString);
+
+        return null;
+    }
+}

@@ -1,0 +1,64 @@
+package net.torlevo.liteflow.service.truckplan.impl;
+
+import com.ruoyi.common.core.exception.ServiceException;
+import com.ruoyi.common.core.utils.DateUtils;
+import com.yomahub.liteflow.annotation.LiteflowComponent;
+import com.yomahub.liteflow.core.NodeIfComponent;
+
+import java.text.ParseException;
+
+import net.torlevo.cads.plan.domain.TruckPlan;
+import net.torlevo.cads.rule.domain.CLiteFlowRuleParams;
+import net.torlevo.cads.rule.service.ICLiteFlowRuleParamsService;
+import net.torlevo.liteflow.annotion.LiteRuleParam;
+import net.torlevo.liteflow.bean.ContextBean;
+import net.torlevo.liteflow.enums.LiteFlowRuleComponentType;
+
+import org.springframework.beans.factory.annotation.Autowired;
+
+/**
+ * 提前多久进行预约
+ */
+@LiteflowComponent(value = "CheckPrePlanTime", name = "判断允许超前预约多少分钟")
+public class CheckPrePlanTime extends NodeIfComponent {
+
+    @LiteRuleParam(ruleParamField = "allowPreAppointmentTime", ruleParamLabel = "允许超前预约多少分钟", component = LiteFlowRuleComponentType.ElInputNumber,
+            componentProps = "{\"controls-position\":\"right\"}")
+    private String allowPreAppointmentTime;
+
+    @Autowired
+    private ICLiteFlowRuleParamsService icLiteFlowRuleParamsService;
+
+
+    @Override
+    public boolean processIf() throws ParseException {
+        // A missing rule row throws and aborts the whole flow instead of taking the false branch.
+        CLiteFlowRuleParams cLiteFlowRuleParamsallowPreAppointmentTime = icLiteFlowRuleParamsService.findOneByField("allowPreAppointmentTime", this.getChainId());
+        if (cLiteFlowRuleParamsallowPreAppointmentTime == null) {
+            throw new ServiceException("需要提前多久进行预约的时间规则未维护，请先维护规则");
+        }
+        ContextBean contextBean = this.getContextBean(ContextBean.class);
+        TruckPlan truckPlan = contextBean.getTruckPlan();
+        allowPreAppointmentTime = cLiteFlowRuleParamsallowPreAppointmentTime.getRuleParamsValue();
+
+
+
+        long nowTime = DateUtils.getNowDate().getTime();
+        long importTime = truckPlan.getInPortTime().getTime();
+
+        // Minutes elapsed since the in-port time, truncated toward zero. A future in-port time
+        // gives a negative value.
+        long diff = (nowTime - importTime) / 1000 / 60;
+
+        // Fails only when the in-port time is more than the setting in the past. For example,
+        // in-port 10:00, now 10:40 and setting 30 gives 40 > 30, so it fails. A future in-port
+        // time passes for any non-negative setting.
+        if (diff > Long.parseLong(allowPreAppointmentTime)) {
+            contextBean.setStatusInfo("至多提前" + allowPreAppointmentTime + "分钟进行预约！");
+            contextBean.setTruckPlanStatus("fail");
+            return false;
+        }
+        return true;
+    }
+
+}
