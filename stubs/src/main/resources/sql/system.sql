@@ -59,4 +59,7 @@ INSERT IGNORE INTO sys_dict_data (dict_type, dict_value, dict_label) VALUES
   ('port_area',       'XG',  '西港区'),
   ('port_area',       'NG',  '南港区'),
   ('port_area',       'DG',  '东港区'),
-  ('port_area',       '300', '龙口港区');
+  ('port_area',       '300', '龙口港区'),
+  ('plate_color',     '1',   '蓝色'),
+  ('plate_color',     '2',   '黄色'),
+  ('plate_color',     '5',   '绿色');

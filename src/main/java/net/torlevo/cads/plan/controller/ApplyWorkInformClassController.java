@@ -1,9 +1,9 @@
 package net.torlevo.cads.plan.controller;
 
-import com.alibaba.fastjson.JSONObject;
+import com.ruoyi.common.core.web.domain.AjaxResult;
 
+import net.torlevo.api.gctos.service.GcTosApiService;
 import net.torlevo.cads.plan.domain.ApplyWorkInformClassJobTest;
-import net.torlevo.cads.plan.service.ApplyWorkInformClassService;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Controller;
@@ -16,12 +16,12 @@ import org.springframework.web.bind.annotation.ResponseBody;
 public class ApplyWorkInformClassController {
 
     @Autowired
-    private ApplyWorkInformClassService applyWorkInformClassService;
+    private GcTosApiService gcTosApiService;
 
     @ResponseBody
     @RequestMapping("/linghao")
-    public JSONObject linghao(@RequestBody ApplyWorkInformClassJobTest applyWorkInformClassJobTest){
-        return applyWorkInformClassService.saveData1(applyWorkInformClassJobTest);
+    public AjaxResult linghao(@RequestBody ApplyWorkInformClassJobTest applyWorkInformClassJobTest){
+        return gcTosApiService.saveData1(applyWorkInformClassJobTest);
     }
 
 }

@@ -123,7 +123,7 @@ private static final long serialVersionUID = 1L;
     /**
      * 录入时间
      */
-    @JsonFormat(pattern = "yyyy-MM-dd hh:mm:ss")
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss")
     @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
     private Date recTim;
     /**
@@ -134,14 +134,14 @@ private static final long serialVersionUID = 1L;
     /**
      * 更新时间
      */
-    @JsonFormat(pattern = "yyyy-MM-dd hh:mm:ss")
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss")
     @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
     private Date updTim;
 
     /**
      * 开始时间
      */
-    @JsonFormat(pattern = "yyyy-MM-dd hh:mm:ss")
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss")
     @Excel(name = "开始时间", width = 30, dateFormat = "yyyy-MM-dd HH:mm:ss")
     private Date beginTim;
 

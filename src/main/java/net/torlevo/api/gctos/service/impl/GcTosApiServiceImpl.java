@@ -48,13 +48,13 @@ public class GcTosApiServiceImpl implements GcTosApiService {
         Map<String, Object> requestBody = new HashMap<>();
         String rowsStr = selCode.getRows()+"";
         String pageStr = selCode.getPage()+"";
-        if("".equals(rowsStr)){
+        if("".equals(pageStr)){
             int page = 1;
             requestBody.put("page",page);
         }else{
             requestBody.put("page",selCode.getPage());
         }
-        if("".equals(pageStr)){
+        if("".equals(rowsStr)){
             int rows = 1000;
             requestBody.put("rows",rows);
         }else{

@@ -81,10 +81,10 @@ public class TruckHisTrackServiceImpl implements ITruckHisTrackService
         //坐标转换
         GPS gps = CrossUtils.gcj_To_Gps84(Double.parseDouble(truckHisTrack.getLat()), Double.parseDouble(truckHisTrack.getLon()));
         // A null or non-numeric lat/lon has already thrown in the parse above, before any write.
-        // The converted values overwrite the caller's object, so the saved, logged and returned
-        // record all carry converted coordinates.
-        truckHisTrack.setLon(String.valueOf(gps.getLon()));
-        truckHisTrack.setLat(String.valueOf(gps.getLat()));
+        // The converted values go into realLat/realLon while lat/lon keep the caller's input, so the
+        // saved, logged and returned record carry both.
+        truckHisTrack.setRealLon(String.valueOf(gps.getLon()));
+        truckHisTrack.setRealLat(String.valueOf(gps.getLat()));
         truckHisTrack.setCreateTime(DateUtils.getNowDate());
         // Only openId is copied into this filter object, so the lookup is keyed on openId rather
         // than on the incoming position fields.

@@ -32,6 +32,7 @@ import net.torlevo.api.gctos.bean.WorkInformClassJobWithGisPlan;
 import net.torlevo.cads.code.domain.CTruckBlackList;
 import net.torlevo.cads.code.service.ICTruckBlackListService;
 import net.torlevo.cads.code.service.ICTruckService;
+import net.torlevo.cads.code.service.ICTruckUserService;
 import net.torlevo.cads.plan.domain.ApplyWorkInformClassJobTest;
 import net.torlevo.cads.plan.domain.CompanyInfo;
 import net.torlevo.cads.plan.domain.QuickTruckPlanBean;
@@ -75,6 +76,8 @@ public class TruckPlanServiceImpl implements ITruckPlanService {
     private RemoteUserService remoteUserService;
     @Autowired
     private ICTruckService icTruckService;
+    @Autowired
+    private ICTruckUserService icTruckUserService;
     @Autowired
     private RedisQueueProducer redisQueueProducer;
     @Autowired
@@ -640,7 +643,7 @@ public class TruckPlanServiceImpl implements ITruckPlanService {
             throw new ServiceException("查询到多条生效的预约信息，请进入预约列表选择其中一条");
         }
         TruckPlan truckPlanConfirm = truckPlanList.get(0);
-        WorkInformClassJobWithGisPlan workInformClassJobGisPlan = getWorkInformClassJobGisPlan(truckPlanConfirm.getInformId(), truckPlanConfirm.getPassword());
+        WorkInformClassJobWithGisPlan workInformClassJobGisPlan = getWorkInformClassJobGisPlan(truckPlanConfirm.getInformId(), truckPlanConfirm.getTruckPlanId());
         List<List<SendWorkBodyGisPlan>> sendWorkBodyGisPlansList = workInformClassJobGisPlan.getSendWorkBodyGisPlansList();
         if (sendWorkBodyGisPlansList.size() == 0) {
             throw new ServiceException("未查询到作业路线，无法开启导航");
@@ -744,7 +747,7 @@ public class TruckPlanServiceImpl implements ITruckPlanService {
      */
     @Override
     public AjaxResult getBindCTruckUserData(String truckId) {
-        return null;
+        return AjaxResult.success(icTruckUserService.selectUserByTruckId(truckId));
     }
 
     /**

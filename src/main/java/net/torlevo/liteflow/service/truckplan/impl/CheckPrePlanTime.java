@@ -46,13 +46,12 @@ public class CheckPrePlanTime extends NodeIfComponent {
         long nowTime = DateUtils.getNowDate().getTime();
         long importTime = truckPlan.getInPortTime().getTime();
 
-        // Minutes elapsed since the in-port time, truncated toward zero. A future in-port time
-        // gives a negative value.
-        long diff = (nowTime - importTime) / 1000 / 60;
+        // Whole minutes from now until the in-port time, truncated toward zero, as in
+        // CheckPlanTime. A past in-port time gives a negative value.
+        long diff = (importTime - nowTime) / 1000 / 60;
 
-        // Fails only when the in-port time is more than the setting in the past. For example,
-        // in-port 10:00, now 10:40 and setting 30 gives 40 > 30, so it fails. A future in-port
-        // time passes for any non-negative setting.
+        // Fails when the in-port time is more than the setting ahead. For example, now 10:00,
+        // in-port 10:40 and setting 30 gives 40 > 30, so it fails.
         if (diff > Long.parseLong(allowPreAppointmentTime)) {
             contextBean.setStatusInfo("至多提前" + allowPreAppointmentTime + "分钟进行预约！");
             contextBean.setTruckPlanStatus("fail");
