@@ -5,6 +5,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 
 import com.jayway.jsonpath.JsonPath;
 import com.yomahub.liteflow.flow.FlowBus;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Objects;
@@ -44,7 +45,7 @@ public abstract class BookingTestBase extends CadsTestBase {
         if (json != null) {
             req.contentType(MediaType.APPLICATION_JSON).content(json);
         }
-        return mvc.perform(req).andReturn().getResponse().getContentAsString();
+        return mvc.perform(req).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
     }
 
     protected static <T> T read(String body, String path) {

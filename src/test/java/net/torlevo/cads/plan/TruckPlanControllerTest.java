@@ -53,19 +53,11 @@ class TruckPlanControllerTest extends CadsTestBase {
         return mvc.perform(req.header("user_id", userId).contentType(MediaType.APPLICATION_JSON).content(json == null ? "" : json));
     }
 
-    /** The message of a refused job: an error answer, or the ServiceException when no handler turns it into one. */
-    private String refusal(MockHttpServletRequestBuilder req, String json) {
-        try {
-            String body = call(req, json).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
-            assertThat((Integer) JsonPath.read(body, "$.code")).isNotEqualTo(200);
-            return JsonPath.read(body, "$.msg");
-        } catch (Exception e) {
-            Throwable t = e;
-            while (t.getCause() != null) {
-                t = t.getCause();
-            }
-            return t.getMessage();
-        }
+    /** The message of a refused job (an error answer). */
+    private String refusal(MockHttpServletRequestBuilder req, String json) throws Exception {
+        String body = call(req, json).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+        assertThat((Integer) JsonPath.read(body, "$.code")).isNotEqualTo(200);
+        return JsonPath.read(body, "$.msg");
     }
 
     private String col(String column, String id) {
@@ -95,7 +87,7 @@ class TruckPlanControllerTest extends CadsTestBase {
     }
 
     @Test
-    void checkedOrEndedPlanRefusesDeleteAndRefuse() {
+    void checkedOrEndedPlanRefusesDeleteAndRefuse() throws Exception {
         String checked = plan("1", "0", "X", null), ended = plan("0", "1", "X", null);
         assertThat(refusal(post("/truckPlan/removeOne"), "{\"truckPlanId\":\"" + checked + "\"}")).isEqualTo("预约已经审核，无法撤销！");
         assertThat(refusal(post("/truckPlan/remove"), "[\"" + ended + "\"]")).isEqualTo("预约已经作废，无法删除！");
