@@ -1,5 +1,7 @@
 package net.torlevo.api.gctos;
 
+import java.nio.charset.StandardCharsets;
+
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.hamcrest.Matchers.containsInAnyOrder;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
@@ -9,7 +11,6 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import net.torlevo.CadsTestBase;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.springframework.core.NestedExceptionUtils;
 import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
@@ -33,13 +34,9 @@ class GcTosApiControllerTest extends CadsTestBase {
         return req.header("user_id", userId).contentType(MediaType.APPLICATION_JSON).content(json);
     }
 
-    /** 被拒绝时的提示：异常处理返回的内容，或未处理时异常本身的信息 */
-    private String refusal(MockHttpServletRequestBuilder req) {
-        try {
-            return mvc.perform(req.header("user_id", userId)).andReturn().getResponse().getContentAsString();
-        } catch (Exception e) {
-            return NestedExceptionUtils.getMostSpecificCause(e).getMessage();
-        }
+    /** 被拒绝时的提示 */
+    private String refusal(MockHttpServletRequestBuilder req) throws Exception {
+        return mvc.perform(req.header("user_id", userId)).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
     }
 
     @Test
@@ -101,7 +98,7 @@ class GcTosApiControllerTest extends CadsTestBase {
     }
 
     @Test
-    void closedPlanIsNotIssued() {
+    void closedPlanIsNotIssued() throws Exception {
         assertThat(refusal(json(post("/gcTosApi/linghao"), "{\"winformClassJobId\":\"WJ0002\",\"statusFlag\":\"90\",\"jobDecode\":\"CL" + sfx + "\"}")))
                 .contains("该计划已关闭");
         assertThat(refusal(get("/gcTosApi/getWorkInformClassJobByJobDecode").param("jobDecode", "CL" + sfx))).contains("获取计划信息失败");

@@ -9,7 +9,6 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import com.jayway.jsonpath.JsonPath;
-import com.ruoyi.common.core.exception.ServiceException;
 import java.nio.charset.StandardCharsets;
 import java.sql.Timestamp;
 import java.util.Map;
@@ -19,7 +18,6 @@ import org.junit.jupiter.api.Test;
 import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.ResultActions;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
-import org.springframework.web.util.NestedServletException;
 
 /**
  * /truck, /truckuser, /CTruckBlackList, /customerServiceAccount and /truckHisTrack over HTTP against cads_test.
@@ -55,14 +53,9 @@ class TruckAndDriverControllerTest extends CadsTestBase {
         if (json != null) {
             req.contentType(MediaType.APPLICATION_JSON).content(json);
         }
-        try {
-            String body = mvc.perform(req).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
-            assertThat((Integer) JsonPath.read(body, "$.code")).isNotEqualTo(200);
-            assertThat((String) JsonPath.read(body, "$.msg")).contains(msg);
-        } catch (NestedServletException e) {
-            // 未注册全局异常处理时，ServiceException 直接抛出
-            assertThat(e.getCause()).isInstanceOf(ServiceException.class).hasMessageContaining(msg);
-        }
+        String body = mvc.perform(req).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+        assertThat((Integer) JsonPath.read(body, "$.code")).isNotEqualTo(200);
+        assertThat((String) JsonPath.read(body, "$.msg")).contains(msg);
     }
 
     private void exports(String path, String param, String value, String expected) throws Exception {
