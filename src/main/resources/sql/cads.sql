@@ -145,6 +145,11 @@ CREATE TABLE c_data_sharing_event (
   PRIMARY KEY (id),
   UNIQUE KEY uk_c_data_sharing_event_cod (event_cod)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='数据共享事件';
+-- 预约审核、取消、作废的推送事件（TruckPlanAddQueue、TruckPlanDeleteQueue、TruckPlanEndQueue 按代码查找）
+INSERT INTO c_data_sharing_event (id, event_cod, event_name, retry_count) VALUES
+  ('TruckPlanAdd', 'TruckPlanAdd', '车辆预约审核通过', 3),
+  ('TruckPlanDelete', 'TruckPlanDelete', '车辆预约取消', 3),
+  ('TruckPlanEnd', 'TruckPlanEnd', '车辆预约作废', 3);
 
 DROP TABLE IF EXISTS c_third_party_application;
 CREATE TABLE c_third_party_application (

@@ -72,7 +72,6 @@ class DataSharingPushTest extends CadsTestBase {
         jdbc.update("insert into c_truck (truck_id, truck_no, plate_color_cod, truck_cap, axles_nums) values (?, ?, '2', '49', '6')",
                 truckId, "鲁F" + sfx.substring(sfx.length() - 5));
         for (String event : new String[] {"TruckPlanAdd", "TruckPlanDelete", "TruckPlanEnd"}) {
-            jdbc.update("insert ignore into c_data_sharing_event (id, event_cod, event_name, retry_count) values (?, ?, ?, 1)", event, event, event);
             jdbc.update("insert into c_third_party_app_event_sub (id, app_id, event_cod, webhooks_url) values (?, ?, ?, ?)",
                     event + sfx, onApp, event, hook + "/on");
         }

@@ -50,10 +50,11 @@ class TruckPlanBookingTest extends BookingTestBase {
         assertThat(validMinutes(first)).isEqualTo(24 * 60);
         assertThat(add(plan(first, "NG", "2", at(600), "FC1001", "8842"))).isEqualTo("预约日期已存在预约，请不要重复预约！");
         assertThat(plans(first)).isEqualTo(1);
-        String edited = plan(first, "NG", "2", at(600), "FC1001", "8842").replace("{", "{\"informId\":\"WJ0001\",\"truckPlanId\":\""
+        String later = at(600);
+        String edited = plan(first, "NG", "2", later, "FC1001", "8842").replace("{", "{\"informId\":\"WJ0001\",\"truckPlanId\":\""
                 + col("truck_plan_id", first) + "\",");
         assertThat(msg(call(post("/truckPlan/edit"), edited))).isEqualTo("预约成功");
-        assertThat(col("date_format(in_port_time, '%Y-%m-%d %H:%i')", first)).isEqualTo(at(600));
+        assertThat(col("date_format(in_port_time, '%Y-%m-%d %H:%i')", first)).isEqualTo(later);
 
         call(post("/params"), "{\"ruleId\":\"" + ruleId + "\",\"ruleParamsField\":\"truckPlanValidTime\",\"ruleParamsValue\":\"0\"}");
         String second = truck("1", "E");
@@ -82,11 +83,12 @@ class TruckPlanBookingTest extends BookingTestBase {
                 .isEqualTo("绑定成功");
         assertThat(col("driver_user_id", truckId)).isEqualTo(userId);
 
-        String edited = plan(truckId, "NG", "1", at(300), null, null).replace("{", "{\"truckPlanId\":\"" + planId + "\",");
+        String later = at(300);
+        String edited = plan(truckId, "NG", "1", later, null, null).replace("{", "{\"truckPlanId\":\"" + planId + "\",");
         assertThat(msg(call(post("/truckPlan/edit"), edited))).isEqualTo("预约成功");
         assertThat(plans(truckId)).isEqualTo(1);
         assertThat(col("truck_plan_id", truckId)).isNotEqualTo(planId);
-        assertThat(col("date_format(in_port_time, '%Y-%m-%d %H:%i')", truckId)).isEqualTo(at(300));
+        assertThat(col("date_format(in_port_time, '%Y-%m-%d %H:%i')", truckId)).isEqualTo(later);
     }
 
     @Test
