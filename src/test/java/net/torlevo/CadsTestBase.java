@@ -7,8 +7,8 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 
 /**
- * The real program on a fixed test port (18080, or -Dcads.test.port) (the gctos stand-in is called through it) against the local MariaDB
- * database cads_test (scripts/create-db.sh cads_test) and Redis.
+ * The real program with its server on a test port (18080, or -Dcads.test.port), where the gctos stand-in is called
+ * too, against the local MariaDB database cads_test (scripts/create-db.sh cads_test) and Redis.
  */
 @AutoConfigureMockMvc
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT,
