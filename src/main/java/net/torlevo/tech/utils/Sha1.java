@@ -1,14 +1,13 @@
 package net.torlevo.tech.utils;
 
+import cn.hutool.crypto.digest.DigestUtil;
+
 import com.alibaba.fastjson.JSON;
 import com.dtflys.forest.Forest;
 
 import java.lang.reflect.Array;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 import java.security.DigestException;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -50,16 +49,7 @@ public class Sha1 {
         if (secret != null) {
             text.append(secret);
         }
-        try {
-            byte[] hash = MessageDigest.getInstance("SHA-1").digest(text.toString().getBytes(StandardCharsets.UTF_8));
-            StringBuilder hex = new StringBuilder();
-            for (byte b : hash) {
-                hex.append(Character.forDigit((b >> 4) & 0xF, 16)).append(Character.forDigit(b & 0xF, 16));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new DigestException("SHA-1不可用", e);
-        }
+        return DigestUtil.sha1Hex(text.toString());
     }
 
     /**
