@@ -60,6 +60,17 @@ class DayTransportPlanControllerTest extends CadsTestBase {
     }
 
     @Test
+    void listFiltersByPlanDate() throws Exception {
+        jdbc.update("insert into day_transport_plan (dtplan_id, tplan_id, plan_dte) values (?, ?, ?), (?, ?, ?)",
+                "A" + sfx, "F" + sfx, "2026-12-19", "B" + sfx, "F" + sfx, "2026-12-20");
+        mvc.perform(get("/lkplan/list").param("tplanId", "F" + sfx).param("planDte", "2026-12-19"))
+                .andExpect(jsonPath("$.total").value(1))
+                .andExpect(jsonPath("$.rows[0].dtplanId").value("A" + sfx));
+        mvc.perform(get("/lkplan/list").param("tplanId", "F" + sfx).param("planDte", ""))
+                .andExpect(jsonPath("$.total").value(2));
+    }
+
+    @Test
     void importStoresPlanDateAsCargoName() throws Exception {
         String informNo = "IM" + sfx;
         mvc.perform(post("/lkplan/importLkplan").contentType(MediaType.APPLICATION_JSON).content("{\"informNo\":\"" + informNo

@@ -123,6 +123,9 @@ class TruckPlanControllerTest extends CadsTestBase {
     void transportPlanJobDecodeAndCompanyInfo() throws Exception {
         String t = "T" + sfx;
         jdbc.update("insert into TRANSPORT_PLAN (tplan_id, inform_no, cargo_nam, password) values (?, ?, '铁矿', 'pw')", t, "NO" + sfx);
+        // a plan without a code is listed by its other fields, then given a code
+        call(get("/truckPlan/getTransportPlanData").param("informNo", "NO" + sfx), null)
+                .andExpect(jsonPath("$.total").value(1)).andExpect(jsonPath("$.rows[0].tplanId").value(t));
         call(post("/truckPlan/getJobDecode"), "{\"tplanId\":\"" + t + "\"}").andExpect(jsonPath("$.code").value(200));
         String code = jdbc.queryForObject("select job_decode from TRANSPORT_PLAN where tplan_id = ?", String.class, t);
         assertThat(code).matches("\\d{6}");

@@ -1,12 +1,15 @@
 package com.ruoyi.common.core.utils;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
+import org.apache.commons.lang3.StringUtils;
+
 /*
  * Stand-in for the outside com.ruoyi framework: replaces its DateUtils (current time, date
- * formatting, adding days).
+ * formatting and parsing, adding days).
  */
 
 /**
@@ -17,6 +20,8 @@ public class DateUtils
     public static final String YYYY_MM_DD = "yyyy-MM-dd";
 
     public static final String YYYY_MM_DD_HH_MM_SS = "yyyy-MM-dd HH:mm:ss";
+
+    public static final String YYYY_MM_DD_HH_MM = "yyyy-MM-dd HH:mm";
 
     /**
      * 当前时间
@@ -51,5 +56,25 @@ public class DateUtils
         calendar.setTime(date);
         calendar.add(Calendar.DAY_OF_MONTH, days);
         return calendar.getTime();
+    }
+
+    /**
+     * 日期字符串转为日期，格式 yyyy-MM-dd HH:mm:ss、yyyy-MM-dd HH:mm 或 yyyy-MM-dd；空串为 null
+     */
+    public static Date parseDate(String str)
+    {
+        if (StringUtils.isBlank(str))
+        {
+            return null;
+        }
+        try
+        {
+            return org.apache.commons.lang3.time.DateUtils.parseDateStrictly(str.trim(),
+                    YYYY_MM_DD_HH_MM_SS, YYYY_MM_DD_HH_MM, YYYY_MM_DD);
+        }
+        catch (ParseException e)
+        {
+            throw new IllegalArgumentException("日期格式不正确: " + str, e);
+        }
     }
 }

@@ -1,21 +1,26 @@
 package com.ruoyi.common.core.web.controller;
 
+import java.beans.PropertyEditorSupport;
+import java.util.Date;
 import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
 
 import com.github.pagehelper.PageHelper;
 import com.github.pagehelper.PageInfo;
+import com.ruoyi.common.core.utils.DateUtils;
 import com.ruoyi.common.core.web.domain.AjaxResult;
 import com.ruoyi.common.core.web.page.TableDataInfo;
 import org.apache.commons.lang3.math.NumberUtils;
+import org.springframework.web.bind.WebDataBinder;
+import org.springframework.web.bind.annotation.InitBinder;
 import org.springframework.web.context.request.RequestAttributes;
 import org.springframework.web.context.request.RequestContextHolder;
 import org.springframework.web.context.request.ServletRequestAttributes;
 
 /*
  * Stand-in for the outside com.ruoyi framework: replaces its BaseController, the controllers'
- * paging (PageHelper from the request's pageNum/pageSize) and answer helpers.
+ * request date binding, paging (PageHelper from the request's pageNum/pageSize) and answer helpers.
  */
 
 /**
@@ -23,6 +28,22 @@ import org.springframework.web.context.request.ServletRequestAttributes;
  */
 public class BaseController
 {
+    /**
+     * 请求参数中的日期字符串转为 Date，空值为不过滤
+     */
+    @InitBinder
+    public void initBinder(WebDataBinder binder)
+    {
+        binder.registerCustomEditor(Date.class, new PropertyEditorSupport()
+        {
+            @Override
+            public void setAsText(String text)
+            {
+                setValue(DateUtils.parseDate(text));
+            }
+        });
+    }
+
     /**
      * 请求带有 pageNum 和 pageSize 时，对随后的第一条查询分页
      */
