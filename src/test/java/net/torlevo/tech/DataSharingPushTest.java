@@ -152,6 +152,14 @@ class DataSharingPushTest extends CadsTestBase {
     void endedExpiredOrUnapprovedBookingsAreRefused() throws Exception {
         call("/truckPlan/checkAllTruckPlan", "[{\"truckPlanId\":\"" + plan("0", "1", false) + "\"}]").andExpect(jsonPath("$.msg").value("预约已停用，审核失败"));
         call("/truckPlan/checkAllTruckPlan", "[{\"truckPlanId\":\"" + plan("0", "0", true) + "\"}]").andExpect(jsonPath("$.msg").value("预约已过期，审核失败"));
+        // a refusal in a batch leaves the bookings before it as they were
+        String open = plan("0", "0", false), approved = plan("1", "0", false);
+        call("/truckPlan/checkAllTruckPlan", "[{\"truckPlanId\":\"" + open + "\"},{\"truckPlanId\":\"" + plan("0", "0", true) + "\"}]")
+                .andExpect(jsonPath("$.msg").value("预约已过期，审核失败"));
+        call("/truckPlan/cancelAllTruckPlan", "[{\"truckPlanId\":\"" + approved + "\"},{\"truckPlanId\":\"" + plan("1", "1", false) + "\"}]")
+                .andExpect(jsonPath("$.msg").value("预约已停用，取消审核失败"));
+        assertThat(jdbc.queryForObject("select concat(o.check_flag, a.check_flag) from truck_plan o, truck_plan a where o.truck_plan_id = ? and a.truck_plan_id = ?",
+                String.class, open, approved)).isEqualTo("01");
         call("/truckPlan/endTruckPlan", "{\"truckPlanId\":\"" + plan("0", "0", false) + "\"}").andExpect(jsonPath("$.msg").value("预约尚未审核，无法作废"));
     }
 

@@ -36,6 +36,7 @@ class TruckPlanBookingTest extends BookingTestBase {
         assertThat(add(plan(ok, "NG", "2", at(120), null, null))).isEqualTo("请输入校验码后再预约");
         assertThat(add(plan(unchecked, "NG", "2", at(120), "FC1001", "8842"))).isEqualTo("车辆档案未审核通过，请先去审核~");
         assertThat(add(plan(ok, "NG", "2", at(10), "FC1001", "8842"))).isEqualTo("你预约的进港时间距当前时间过近，需提前30分钟进行预约！");
+        assertThat(add(plan(ok, "NG", "2", at(0), "FC1001", "8842"))).isEqualTo("你预约的进港时间距当前时间过近，需提前30分钟进行预约！");
         assertThat(add(plan(ok, "NG", "2", at(3000), "FC1001", "8842"))).isEqualTo("至多提前2880分钟进行预约！");
         assertThat(add(plan(ok, "NG", "2", at(120), "FC1002", "5531"))).isEqualTo("计划已关闭，禁止预约");
         assertThat(plans(ok) + plans(unchecked)).isZero();
@@ -109,17 +110,22 @@ class TruckPlanBookingTest extends BookingTestBase {
     }
 
     @Test
-    void lkChainChecksTheTransportPlansThroughTheProceduresAndSaves() throws Exception {
+    void lkChainChecksTheTransportPlansThroughTheProceduresAndSavesWithTheBoundDriver() throws Exception {
         authorize(rule("IF(CheckJobDecode, IF(CheckLKTransportPlan, IF(CheckLKTransportType, IF(CheckLKTransportNum, SaveLKTruckPlan, "
                 + "stop), stop), stop), stop);"), "300", "2");
         String code = "L" + sfx;
         jdbc.update("insert into TRANSPORT_PLAN (tplan_id, inform_no, job_decode, password, cargo_nam, winform_class_job_id) values (?, ?, ?, 'p', '煤炭', ?)",
                 "T" + sfx, "N" + sfx, code, "W" + sfx);
         jdbc.update("insert into day_transport_plan (dtplan_id, tplan_id, inform_no, truck_num, begin_tim, end_tim)"
-                + " values (?, ?, ?, 1, now() - interval 1 hour, now() + interval 10 hour)", "D" + sfx, "T" + sfx, "N" + sfx);
-        String gas = truck("1", "E");
+                + " values (?, ?, ?, 2, now() - interval 1 hour, now() + interval 10 hour)", "D" + sfx, "T" + sfx, "N" + sfx);
+        String gas = truck("1", "E"), given = truck("1", "E"), driver = "v" + sfx;
+        jdbc.update("insert into c_truck_user (id, truck_id, user_id, current_flag) values (?, ?, ?, '1'), (?, ?, ?, '1')",
+                "b" + sfx, gas, driver, "g" + sfx, given, driver);
 
         assertThat(add(plan(gas, "300", "2", at(60), code, "p"))).isEqualTo("预约成功");
+        assertThat(col("driver_user_id", gas)).isEqualTo(driver);
+        assertThat(add(plan(given, "300", "2", at(60), code, "p").replace("{", "{\"driverUserId\":\"" + userId + "\","))).isEqualTo("预约成功");
+        assertThat(col("driver_user_id", given)).isEqualTo(userId);
         assertThat(col("other_job_decode", gas)).isEqualTo("D" + sfx);
         assertThat(col("inform_id", gas)).isEqualTo("W" + sfx);
         assertThat(col("failure_time", gas)).isEqualTo(jdbc.queryForObject("select end_tim from day_transport_plan where dtplan_id = ?", String.class, "D" + sfx));

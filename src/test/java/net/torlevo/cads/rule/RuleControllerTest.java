@@ -133,7 +133,10 @@ class RuleControllerTest extends CadsTestBase {
         assertThat(count("truck_plan_rule", id)).isZero();
     }
 
-    /** Authorizing again for the same key replaces the old rule; the rule list marks the one in use. */
+    /**
+     * Authorizing again for the same key replaces the old rule; the rule list marks the one in use, also after an edit or
+     * delete of the authorization; a rule in use is not deleted.
+     */
     @Test
     void authorizeReplacesAndMarksRuleInUse() throws Exception {
         String type = "t" + sfx;
@@ -150,7 +153,16 @@ class RuleControllerTest extends CadsTestBase {
         assertThat(jdbc.queryForList("select c_lite_flow_rule_id from truck_plan_rule where company_id = ?", String.class, "c" + sfx))
                 .containsExactly(r2);
         assertThat(inUse(key)).containsExactly(r2);
+        call(delete("/rule/" + r2), null).andExpect(jsonPath("$.msg").value("规则已经使用，无法删除！"));
+        assertThat(count("c_lite_flow_rule", r2)).isOne();
 
+        String id = jdbc.queryForObject("select id from truck_plan_rule where company_id = ?", String.class, "c" + sfx);
+        ok(put("/TruckPlanRule"), "{\"id\":\"" + id + "\",\"cLiteFlowRuleId\":\"" + r1 + "\"}");
+        assertThat(inUse(key)).containsExactly(r1);
+        ok(delete("/TruckPlanRule/" + id), null);
+        assertThat(inUse(key)).isEmpty();
+
+        ok(post("/TruckPlanRule/AuthorizeRule"), "{" + key + ",\"cLiteFlowRuleId\":\"" + r2 + "\"}");
         ok(post("/TruckPlanRule/CancelAuthorizeRuleByCompanyId"), "{" + key + "}");
         assertThat(inUse(key)).isEmpty();
         call(post("/TruckPlanRule/CancelAuthorizeRuleByCompanyId"), "{" + key + "}").andExpect(jsonPath("$.code").value(500));

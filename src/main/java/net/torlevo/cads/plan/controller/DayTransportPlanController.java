@@ -14,6 +14,8 @@ import javax.servlet.http.HttpServletResponse;
 import net.torlevo.cads.plan.domain.DayTransportPlan;
 import net.torlevo.cads.plan.service.IDayTransportPlanService;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.DeleteMapping;
 import org.springframework.web.bind.annotation.GetMapping;
@@ -31,6 +33,8 @@ import org.springframework.web.bind.annotation.RestController;
 @RequestMapping("/lkplan")
 public class DayTransportPlanController extends BaseController
 {
+    private final Logger logger = LoggerFactory.getLogger(DayTransportPlanController.class);
+
     @Autowired
     private IDayTransportPlanService dayTransportPlanService;
 
@@ -98,8 +102,9 @@ public class DayTransportPlanController extends BaseController
         try {
             dayTransportPlanService.importaddDayTransportPlan(dayTransportPlan);
         } catch (Exception e) {
-            // Any exception becomes code -1 with a fixed message. The exception itself is neither
+            // Any exception becomes code -1 with a fixed message. The exception is logged, not
             // rethrown nor included in the response.
+            logger.error("导入失败", e);
             ajaxResult.put("code",-1);
             ajaxResult.put("type","error");
             ajaxResult.put("msg","导入失败");

@@ -445,7 +445,7 @@ private static final long serialVersionUID = 1L;
             .append("jobDecode", getJobDecode())
             .append("jobDecodeAcp", getJobDecodeAcp())
             .append("jobDecodeAcpTim", getJobDecodeAcpTim())
-            .append("password", getPassword())
+            .append("password", "******")
             .append("planDte", getPlanDte())
             .toString();
     }

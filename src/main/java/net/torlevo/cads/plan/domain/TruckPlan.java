@@ -142,12 +142,12 @@ public class TruckPlan extends BaseEntity {
 	/**
 	 * May hold several gate codes in one string, separated by commas.
 	 */
-	@Excel(name = "允许通行的闸口代码",readConverterExp = "可=多选，多选用逗号隔开")
+	@Excel(name = "允许通行的闸口代码")
 	private String gateCod;
 	/**
 	 * Display counterpart of gateCod, also comma-separated when several gates are chosen.
 	 */
-	@Excel(name = "允许通行的闸口名称", readConverterExp = "可=多选，多选逗号隔开用于页面展示")
+	@Excel(name = "允许通行的闸口名称")
 	private String gateNam;
 	/**
 	 * The code is one of +, - or *, per the export header. getUploadFlagStr turns it into a label
@@ -711,7 +711,7 @@ public class TruckPlan extends BaseEntity {
                 .append("informId", getInformId())
                 .append("planDate", getInPortTime())
                 .append("jobDecode", getJobDecode())
-                .append("password", getPassword())
+                .append("password", "******")
                 .append("planTypeCod", getPlanTypeCod())
                 .append("planPlace", getPlanPlace())
                 .append("endFlag", getEndFlag())

@@ -545,15 +545,18 @@ public class TruckPlanServiceImpl implements ITruckPlanService {
             //更新车辆预约
             TruckPlan truckplanSelect = selectTruckPlanByTruckPlanId(truckPlan.getTruckPlanId());
             if (StringUtils.equals("1", truckplanSelect.getEndFlag())) {
-                return AjaxResult.error("预约已停用，审核失败");
+                throw new ServiceException("预约已停用，审核失败");
             }
             if ((truckplanSelect.getFailureTime()).compareTo(DateUtils.getNowDate()) < 0) {
-                return AjaxResult.error("预约已过期，审核失败");
+                throw new ServiceException("预约已过期，审核失败");
             }
             int flag = truckPlanMapper.updateTruckPlan(truckPlan);
             if (flag == 0) {
-                return AjaxResult.error("审核失败");
+                throw new ServiceException("审核失败");
             }
+        }
+        // Queued only once every booking is approved, so a refusal rolls back and queues nothing.
+        for (TruckPlan truckPlan : truckPlanList) {
             sendTruckPlanAddData(truckPlan);
         }
         return AjaxResult.success("审核成功");
@@ -576,15 +579,17 @@ public class TruckPlanServiceImpl implements ITruckPlanService {
             //更新车辆预约
             TruckPlan truckplanSelect = selectTruckPlanByTruckPlanId(truckPlan.getTruckPlanId());
             if (StringUtils.equals("1", truckplanSelect.getEndFlag())) {
-                return AjaxResult.error("预约已停用，取消审核失败");
+                throw new ServiceException("预约已停用，取消审核失败");
             }
             if ((truckplanSelect.getFailureTime()).compareTo(DateUtils.getNowDate()) < 0) {
-                return AjaxResult.error("预约已过期，取消审核失败");
+                throw new ServiceException("预约已过期，取消审核失败");
             }
             int flag = truckPlanMapper.updateTruckPlan(truckPlan);
             if (flag == 0) {
-                return AjaxResult.error("取消审核失败");
+                throw new ServiceException("取消审核失败");
             }
+        }
+        for (TruckPlan truckPlan : truckPlanList) {
             sendTruckPlanDeleteData(truckPlan);
         }
         return AjaxResult.success("取消审核成功");

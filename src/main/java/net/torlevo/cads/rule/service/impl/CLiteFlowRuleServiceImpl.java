@@ -116,6 +116,14 @@ public class CLiteFlowRuleServiceImpl implements ICLiteFlowRuleService
     @Override
     public int deleteCLiteFlowRuleByIds(String[] ids)
     {
+        // As in the single delete, no chain is deleted while a truck plan rule references it.
+        for (String id : ids) {
+            TruckPlanRule queryParams = new TruckPlanRule();
+            queryParams.setcLiteFlowRuleId(id);
+            if (!iTruckPlanRuleService.selectTruckPlanRuleList(queryParams).isEmpty()) {
+                throw new ServiceException("规则已经使用，无法删除！");
+            }
+        }
         return cLiteFlowRuleMapper.deleteCLiteFlowRuleByIds(ids);
     }
 
@@ -220,7 +228,7 @@ public class CLiteFlowRuleServiceImpl implements ICLiteFlowRuleService
             return generateElRule(childNode.get(node.getId()));
         }else if (ObjectUtils.equals("NodeIfComponent",node.getType())){
             return String.format("IF(%s, %s, %s)",node.getComponentId(),generateElRule(childNode.get("1")),generateElRule(childNode.get("0")));
-        }else if (childNode != null && !childNode.isEmpty()){
+        }else if (childNode != null && childNode.containsKey(node.getId())){
             // Only the child under the node's own id, which is an unlabelled link, is followed.
             // Labelled links from a plain node are dropped.
             return String.format("THEN(%s, %s)",node.getComponentId(),generateElRule(childNode.get(node.getId())));

@@ -75,6 +75,7 @@ public class TruckPlanRuleServiceImpl implements ITruckPlanRuleService
      * @return 结果
      */
     @Override
+    @CacheEvict(value = "TruckPlanRuleOne", allEntries = true)
     public int updateTruckPlanRule(TruckPlanRule truckPlanRule)
     {
         truckPlanRule.setUpdateTime(DateUtils.getNowDate());
@@ -89,6 +90,7 @@ public class TruckPlanRuleServiceImpl implements ITruckPlanRuleService
      * @return 结果
      */
     @Override
+    @CacheEvict(value = "TruckPlanRuleOne", allEntries = true)
     public int deleteTruckPlanRuleByIds(String[] ids)
     {
         return truckPlanRuleMapper.deleteTruckPlanRuleByIds(ids);
@@ -101,6 +103,7 @@ public class TruckPlanRuleServiceImpl implements ITruckPlanRuleService
      * @return 结果
      */
     @Override
+    @CacheEvict(value = "TruckPlanRuleOne", allEntries = true)
     public int deleteTruckPlanRuleById(String id)
     {
         return truckPlanRuleMapper.deleteTruckPlanRuleById(id);

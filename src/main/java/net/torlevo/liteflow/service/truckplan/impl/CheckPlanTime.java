@@ -39,16 +39,17 @@ public class CheckPlanTime extends NodeIfComponent {
         ContextBean contextBean = this.getContextBean(ContextBean.class);
 
         TruckPlan truckPlan = contextBean.getTruckPlan();
-        allowEarliestAppointmentTime = cLiteFlowRuleParamsEarliestAppointmentTime.getRuleParamsValue();
+        // A local value: this one component instance serves every chain at once.
+        String allowEarliestAppointmentTime = cLiteFlowRuleParamsEarliestAppointmentTime.getRuleParamsValue();
 
         // Whole minutes from now until the in-port time, truncated toward zero. A past in-port
         // time gives a negative value.
         long diff = (truckPlan.getInPortTime().getTime() - DateUtils.getNowDate().getTime()) / 1000 / 60;
 
         // For example, with a setting of 30, an in-port time 45 minutes ahead gives diff 45 and
-        // passes. One 20 minutes ahead fails, and so does one in the past. The setting is parsed
-        // only when diff is positive, so a non-numeric value throws only then.
-        if (diff >= 0 && (diff <= 0 || diff >= Long.parseLong(allowEarliestAppointmentTime))) {
+        // passes. One 20 minutes ahead fails, and so does one in the past or within this minute.
+        // The setting is parsed only when diff is not negative, so a non-numeric value throws only then.
+        if (diff >= 0 && diff >= Long.parseLong(allowEarliestAppointmentTime)) {
             return true;
         }
 

@@ -39,7 +39,8 @@ public class CheckPrePlanTime extends NodeIfComponent {
         }
         ContextBean contextBean = this.getContextBean(ContextBean.class);
         TruckPlan truckPlan = contextBean.getTruckPlan();
-        allowPreAppointmentTime = cLiteFlowRuleParamsallowPreAppointmentTime.getRuleParamsValue();
+        // A local value: this one component instance serves every chain at once.
+        String allowPreAppointmentTime = cLiteFlowRuleParamsallowPreAppointmentTime.getRuleParamsValue();
 
 
 

@@ -104,7 +104,7 @@ public class SaveLKTruckPlan extends MyNodeComponent {
         // 当前开关状态
         truckUser.setCurrentFlag("1");
         ICTruckUserService icTruckUserService = SpringUtils.getBean(ICTruckUserService.class);
-        if(StringUtils.isNotEmpty(truckPlan.getDriverUserId())){
+        if(StringUtils.isEmpty(truckPlan.getDriverUserId())){
             List<CTruckUser> cTruckUsers = icTruckUserService.selectCTruckUserList(truckUser);
             if (CollectionUtils.isNotEmpty(cTruckUsers)) {
                 truckPlan.setDriverUserId(cTruckUsers.get(0).getUserId());

@@ -31,7 +31,9 @@ public class SetTruckPlanValidTim extends MyNodeComponent {
         ContextBean contextBean = this.getContextBean(ContextBean.class);
         CLiteFlowRuleParams cLiteFlowRuleParamsEarliestAppointmentTime = icLiteFlowRuleParamsService.findOneByField("truckPlanValidTime", this.getChainId());
         // A missing rule or a value of "0" falls back to 24 hours. Any other value is passed on
-        // unchecked and parsed later as an integer.
+        // unchecked and parsed later as an integer. A local value: this one component instance serves
+        // every chain at once.
+        String truckPlanValidTime;
         if(cLiteFlowRuleParamsEarliestAppointmentTime ==null || StringUtils.equals("0", cLiteFlowRuleParamsEarliestAppointmentTime.getRuleParamsValue())){
             truckPlanValidTime = "24";
         }else {
