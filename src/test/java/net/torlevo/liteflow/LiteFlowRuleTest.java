@@ -10,6 +10,10 @@ import java.util.List;
 import net.torlevo.tech.config.LiteFlowInit;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import redis.clients.jedis.Jedis;
+import redis.clients.jedis.JedisPool;
+import redis.clients.jedis.args.ClientType;
+import redis.clients.jedis.params.ClientKillParams;
 
 /**
  * Rules made in the designer (/rule/generateElRule), saved through /rule and built through the Redis topic, at start
@@ -21,6 +25,9 @@ class LiteFlowRuleTest extends BookingTestBase {
 
     @Autowired
     private LiteFlowInit liteFlowInit;
+
+    @Autowired
+    private JedisPool jedisPool;
 
     private static String node(String id, String type, String componentId) {
         return "{\"id\":\"" + id + "\",\"type\":\"" + type + "\",\"componentId\":\"" + componentId + "\"}";
@@ -70,6 +77,11 @@ class LiteFlowRuleTest extends BookingTestBase {
         liteFlowInit.run(null);
         assertThat(FlowBus.containChain(id)).isTrue();
 
+        // the rule-update subscriber subscribes again after its connection is dropped
+        try (Jedis jedis = jedisPool.getResource()) {
+            assertThat(jedis.clientKill(ClientKillParams.clientKillParams().type(ClientType.PUBSUB))).isPositive();
+            await(() -> !jedis.pubsubNumSub("topic:liteFlowRuleUpdate").get("topic:liteFlowRuleUpdate").equals("0"));
+        }
         Object before = conditions(id);
         assertThat((Integer) read(call(put("/rule"), "{\"id\":\"" + id + "\",\"elData\":\"THEN(SetTruckPlanValidTim, stop);\"}"), "$.code")).isEqualTo(200);
         await(() -> conditions(id) != before);

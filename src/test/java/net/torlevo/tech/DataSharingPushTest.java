@@ -3,6 +3,7 @@ package net.torlevo.tech;
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.hamcrest.Matchers.containsString;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.put;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -124,6 +125,9 @@ class DataSharingPushTest extends CadsTestBase {
 
     @Test
     void approvedBookingReachesActiveAppsOnly() throws Exception {
+        // listed first (newest): a subscription of a deleted app, passed over
+        jdbc.update("insert into c_third_party_app_event_sub (id, app_id, event_cod, webhooks_url, create_time) values (?, ?, 'TruckPlanAdd', ?, now())",
+                "gone" + sfx, "gone" + sfx, "http://127.0.0.1:" + recorder.getAddress().getPort() + "/gone");
         String id = plan("0", "0", false);
         call("/truckPlan/checkAllTruckPlan", "[{\"truckPlanId\":\"" + id + "\"}]").andExpect(jsonPath("$.msg").value("审核成功"));
         assertThat(jdbc.queryForObject("select concat(check_flag, check_name) from truck_plan where truck_plan_id = ?", String.class, id))
@@ -141,9 +145,17 @@ class DataSharingPushTest extends CadsTestBase {
     void cancelledAndEndedBookingsReachTheApp() throws Exception {
         String cancelled = plan("1", "0", false), ended = plan("1", "0", false);
         call("/truckPlan/cancelAllTruckPlan", "[{\"truckPlanId\":\"" + cancelled + "\"}]").andExpect(jsonPath("$.msg").value("取消审核成功"));
-        call("/truckPlan/endTruckPlan", "{\"truckPlanId\":\"" + ended + "\"}").andExpect(jsonPath("$.msg").value("作废成功"));
-        assertThat(received("/on", "TruckPlanDelete", cancelled)).isNotNull();
-        assertThat(received("/on", "TruckPlanEnd", ended)).isNotNull();
+        // an event without a retry count is pushed without retries (the edit evicts the cached event)
+        jdbc.update("update c_data_sharing_event set retry_count = null where id = 'TruckPlanEnd'");
+        try {
+            mvc.perform(put("/event").header("user_id", userId).contentType(MediaType.APPLICATION_JSON).content("{\"id\":\"TruckPlanEnd\",\"eventCod\":\"TruckPlanEnd\"}"));
+            call("/truckPlan/endTruckPlan", "{\"truckPlanId\":\"" + ended + "\"}").andExpect(jsonPath("$.msg").value("作废成功"));
+            assertThat(received("/on", "TruckPlanDelete", cancelled)).isNotNull();
+            assertThat(received("/on", "TruckPlanEnd", ended)).isNotNull();
+        } finally {
+            jdbc.update("update c_data_sharing_event set retry_count = 3 where id = 'TruckPlanEnd'");
+            mvc.perform(put("/event").header("user_id", userId).contentType(MediaType.APPLICATION_JSON).content("{\"id\":\"TruckPlanEnd\",\"eventCod\":\"TruckPlanEnd\"}"));
+        }
         assertThat(jdbc.queryForObject("select concat(c.check_flag, e.end_flag, e.end_name) from truck_plan c, truck_plan e"
                 + " where c.truck_plan_id = ? and e.truck_plan_id = ?", String.class, cancelled, ended)).isEqualTo("01张司机");
     }

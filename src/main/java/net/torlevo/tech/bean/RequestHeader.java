@@ -56,8 +56,11 @@ public class RequestHeader implements Serializable{
         return this;
     }
 
+    /**
+     * The id that was set, or a new one for a header built without it, as the outgoing calls are.
+     */
     public String getMessageId() {
-        return IdUtils.fastSimpleUUID();
+        return messageId != null ? messageId : IdUtils.fastSimpleUUID();
     }
 
     public RequestHeader setMessageId(String messageId) {
@@ -65,8 +68,11 @@ public class RequestHeader implements Serializable{
         return this;
     }
 
+    /**
+     * The timestamp that was set, or now for a header built without it.
+     */
     public Long getTimestamp() {
-        return Calendar.getInstance().getTimeInMillis();
+        return timestamp != null ? timestamp : Calendar.getInstance().getTimeInMillis();
     }
 
     public RequestHeader setTimestamp(Long timestamp) {

@@ -95,6 +95,9 @@ class GcTosApiControllerTest extends CadsTestBase {
                 .andExpect(jsonPath("$.data.jobDecode").value("AP" + sfx + "{EOF+PWD}pw2"));
         mvc.perform(get("/gcTosApi/getWorkInformClassJobByJobDecode").param("jobDecode", "AP" + sfx).param("password", "pw2"))
                 .andExpect(jsonPath("$.data.winformClassJobId").value("WJ0003"));
+        // a code without a password part goes as it is
+        mvc.perform(json(post("/gcTosApi/linghao"), "{\"winformClassJobId\":\"WJ0003\",\"jobDecode\":\"NP" + sfx + "\"}"))
+                .andExpect(jsonPath("$.data.jobDecode").value("NP" + sfx));
     }
 
     @Test

@@ -37,7 +37,7 @@ public class CThirdPartyApplication extends BaseEntity {
   private String appSecret;
 
   /** 应用所属账户ID  预留 */
-  @Excel(name = "应用所属账户ID", readConverterExp = "预=留")
+  @Excel(name = "应用所属账户ID")
   private String clientId;
 
   /** 备注 */
@@ -48,7 +48,7 @@ public class CThirdPartyApplication extends BaseEntity {
   @Excel(name = "录入人部门ID")
   private String sourceOrgnId;
 
-  @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+  @Excel(name = "计划日期")
   private Date planDate;
 
   /**

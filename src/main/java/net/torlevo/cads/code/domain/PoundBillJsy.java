@@ -29,11 +29,11 @@ public class PoundBillJsy extends BaseEntity
     private String portAreaCod;
 
     /** 计划ID */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "计划ID")
     private String truckPlanId;
 
     /** 车计划预计ID */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "车计划预计ID")
     private String truckPlanRecId;
 
     /** 日期 */
@@ -50,13 +50,13 @@ public class PoundBillJsy extends BaseEntity
     private String truckNo;
 
     /** 第一过磅时间 */
-    @JsonFormat(pattern = "yyyy-MM-dd")
-    @Excel(name = "第一次过磅时间 ", width = 30, dateFormat = "yyyy-MM-dd")
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss")
+    @Excel(name = "第一次过磅时间 ", width = 30, dateFormat = "yyyy-MM-dd HH:mm:ss")
     private Date inBangTim;
 
     /** 第二过磅时间 */
-    @JsonFormat(pattern = "yyyy-MM-dd")
-    @Excel(name = "第二次过磅时间", width = 30, dateFormat = "yyyy-MM-dd")
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss")
+    @Excel(name = "第二次过磅时间", width = 30, dateFormat = "yyyy-MM-dd HH:mm:ss")
     private Date outBangTim;
 
     /** 第一次磅房号 */
@@ -104,19 +104,19 @@ public class PoundBillJsy extends BaseEntity
     private Long cargoNetWgt;
 
     /** 详细计划ID */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "详细计划ID")
     private String widetailClassJobId;
 
     /** 表单计划ID */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "表单计划ID")
     private String winformClassJobId;
 
     /** 表单ID */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "表单ID")
     private String winformId;
 
     /** 详细ID(汽车) */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "详细ID(汽车)")
     private String widetailId;
 
     /** 组织 */
@@ -136,19 +136,19 @@ public class PoundBillJsy extends BaseEntity
     private String markTxt;
 
     /** 录入人 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "录入人")
     private String recNam;
 
     /** 录入时间 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "录入时间")
     private Date recTim;
 
     /** 修改人 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "修改人")
     private String updNam;
 
     /** 修改时间 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "修改时间")
     private Date updTim;
 
     /**

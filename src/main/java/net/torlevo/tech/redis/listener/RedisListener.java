@@ -97,18 +97,21 @@ public class RedisListener implements ApplicationRunner {
     }
 
     public  void redisSubscriberTask(RedisSubscriber redisSubscriber){
-        try(Jedis jedis = jedisPool.getResource()){
-            jedis.subscribe(new JedisPubSub() {
-                @Override
-                public void onMessage(String channel, String message) {
-                    logger.info("Get an redis topic message, channel is :{} \n info is: {}", channel, message);
-                    subscriber.execute(()->redisSubscriber.handler(message));
-                }
-            },redisSubscriber.getTopic());
-        }catch (JedisConnectionException e) {
-            logger.error("An JedisConnectionException occurred on RedisListener subscriber", e);
-        } catch (Exception e) {
-            logger.error("An error occurred on RedisListener subscriber", e);
+        // Subscribes again when the connection drops, as redisTask takes the queue again.
+        while (true) {
+            try(Jedis jedis = jedisPool.getResource()){
+                jedis.subscribe(new JedisPubSub() {
+                    @Override
+                    public void onMessage(String channel, String message) {
+                        logger.info("Get an redis topic message, channel is :{} \n info is: {}", channel, message);
+                        subscriber.execute(()->redisSubscriber.handler(message));
+                    }
+                },redisSubscriber.getTopic());
+            }catch (JedisConnectionException e) {
+                logger.error("An JedisConnectionException occurred on RedisListener subscriber", e);
+            } catch (Exception e) {
+                logger.error("An error occurred on RedisListener subscriber", e);
+            }
         }
 
 

@@ -88,12 +88,13 @@ class DataSharingAndPlanFieldControllerTest extends CadsTestBase
     {
         List<String> ids = crud("/poundJsy", "pound_bill_jsy", "pbill_id", "truckPlanId",
                 i -> map("poundNo", "P" + i + sfx, "truckPlanId", "tp" + sfx, "truckNo", "鲁B" + sfx,
-                        "workDte", "2024-05-01", "inWgt", 15000, "outWgt", 45000), "cargoNetWgt", 30000);
+                        "workDte", "2024-05-01", "inBangTim", "2024-05-01 08:30:15", "inWgt", 15000, "outWgt", 45000), "cargoNetWgt", 30000);
         // 按车辆预约查磅单（数据源 bct）
         mvc.perform(post("/poundJsy/selectPoundBillJsyByTruckPlanId").param("truckPlanId", "tp" + sfx))
                 .andExpect(jsonPath("$.length()").value(2))
                 .andExpect(jsonPath("$[0].truckNo").value("鲁B" + sfx))
-                .andExpect(jsonPath("$[0].workDte").value("2024-05-01"));
+                .andExpect(jsonPath("$[0].workDte").value("2024-05-01"))
+                .andExpect(jsonPath("$[0].inBangTim").value("2024-05-01 08:30:15"));
         remove("/poundJsy", "pound_bill_jsy", "pbill_id", ids);
     }
 

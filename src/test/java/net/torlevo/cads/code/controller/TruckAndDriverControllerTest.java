@@ -5,6 +5,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.put;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
@@ -154,6 +155,7 @@ class TruckAndDriverControllerTest extends CadsTestBase {
         ok(put("/truckuser"), "{\"id\":\"" + id + "\",\"currentFlag\":\"0\"}");
         assertThat(jdbc.queryForMap("select * from c_truck_user where id = ?", id))
                 .containsEntry("current_flag", "0").containsEntry("truck_id", "B" + sfx).containsEntry("update_by", "n" + sfx);
+        call(get("/truckuser/selectCurrentTruckByUserId").param("userId", driver), null).andExpect(content().string(""));
         exports("/truckuser/export", "truckId", "B" + sfx, driver);
 
         ok(delete("/truckuser/" + id), null);
@@ -208,7 +210,8 @@ class TruckAndDriverControllerTest extends CadsTestBase {
         assertThat((String) JsonPath.read(list, "$.rows[0].customerServiceAccountId")).isEqualTo(id);
         assertThat((String) JsonPath.read(ok(get("/customerServiceAccount/" + id), null), "$.data.nickName")).isEqualTo("客服" + sfx);
 
-        ok(post("/customerServiceAccount/edit"), "{\"customerServiceAccountId\":\"" + id + "\",\"status\":\"0\"}");
+        // the form sends back the earlier updater; the signed-in user is recorded
+        ok(post("/customerServiceAccount/edit"), "{\"customerServiceAccountId\":\"" + id + "\",\"status\":\"0\",\"updateBy\":\"前任\"}");
         assertThat(jdbc.queryForMap("select * from customer_service_account where customer_service_account_id = ?", id))
                 .containsEntry("status", "0").containsEntry("account_type", "1").containsEntry("update_by", "n" + sfx);
         exports("/customerServiceAccount/export", "phoneNumber", phone, "客服" + sfx);

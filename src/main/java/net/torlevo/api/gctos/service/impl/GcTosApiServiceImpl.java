@@ -46,8 +46,8 @@ public class GcTosApiServiceImpl implements GcTosApiService {
     @Override
     public HdGrid getCompanyByPortArea(SelCode selCode) {
         Map<String, Object> requestBody = new HashMap<>();
-        String rowsStr = selCode.getRows()+"";
-        String pageStr = selCode.getPage()+"";
+        String rowsStr = selCode.getRows() == null ? "" : selCode.getRows();
+        String pageStr = selCode.getPage() == null ? "" : selCode.getPage();
         if("".equals(pageStr)){
             int page = 1;
             requestBody.put("page",page);
@@ -172,7 +172,8 @@ public class GcTosApiServiceImpl implements GcTosApiService {
         requestBody1.put("winformClassJobId", Data.getWinformClassJobId());
         String wrongStr = Data.getJobDecode();
         String[] wrongStrs = wrongStr.split("\\{EOF\\+PWD\\}");
-        requestBody1.put("jobDecode",wrongStrs[0]+"{EOF+PWD}"+wrongStrs[wrongStrs.length-1]);
+        // A code without a password part is sent as it is.
+        requestBody1.put("jobDecode",wrongStrs.length > 1 ? wrongStrs[0]+"{EOF+PWD}"+wrongStrs[wrongStrs.length-1] : wrongStr);
         requestBody1.put("jobDecodeAcp", SecurityUtils.getLoginUser().getDeptName());
         requestBody1.put("jobDecodeAcpTim", dateString);
         Object result = gctosApiUtils.postForEntityToGctosAddHeader("applyWorkInformClassJob",requestBody1,requestBody2);

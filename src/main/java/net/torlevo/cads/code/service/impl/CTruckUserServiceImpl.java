@@ -87,9 +87,9 @@ public class CTruckUserServiceImpl implements ICTruckUserService
         truckUser.setCurrentFlag("1");
         truckUser.setUserId(userId);
         List<CTruckUser> cTruckUsers = cTruckUserMapper.selectCTruckUserList(truckUser);
-        // This throws when the driver has no current binding. If several match, the first row the
-        // mapper returns wins.
-        return cTruckUsers.get(0);
+        // Null when the driver has no current binding. If several match, the first row the mapper
+        // returns wins.
+        return cTruckUsers.isEmpty() ? null : cTruckUsers.get(0);
     }
 
 

@@ -80,12 +80,8 @@ public class CustomerServiceAccountServiceImpl implements ICustomerServiceAccoun
     @Override
     public int updateCustomerServiceAccount(CustomerServiceAccount customerServiceAccount)
     {
-        // The updater is filled from the login token only when empty. The update time is always
-        // reset to now.
-        if(StringUtils.isEmpty(customerServiceAccount.getUpdateBy()))
-        {
-            customerServiceAccount.setUpdateBy(tokenService.getLoginUser().getSysUser().getUserName());
-        }
+        // The updater is always the user of the login token, and the update time is always now.
+        customerServiceAccount.setUpdateBy(tokenService.getLoginUser().getSysUser().getUserName());
         customerServiceAccount.setUpdateTime(DateUtils.getNowDate());
         return customerServiceAccountMapper.updateCustomerServiceAccount(customerServiceAccount);
     }

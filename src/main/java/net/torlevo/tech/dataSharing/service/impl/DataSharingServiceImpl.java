@@ -78,17 +78,20 @@ public class DataSharingServiceImpl implements DataSharingService {
 
         //设置重试次数
         CDataSharingEvent cDataSharingEvent = cDataSharingEventService.findOneByCode(eventCod);
+        // No event row or no count set: no retries, as the column's default.
+        int retryCount = cDataSharingEvent == null || cDataSharingEvent.getRetryCount() == null ? 0 : cDataSharingEvent.getRetryCount().intValue();
         //查找订阅该事件
         List<CThirdPartyAppEventSub> cThirdPartyAppEventSubs = cThirdPartyAppEventSubService.selectCThirdPartyAppEventSubList(queryParams);
 
         for (CThirdPartyAppEventSub cThirdPartyAppEventSub : cThirdPartyAppEventSubs) {
             CThirdPartyApplication cThirdPartyApplication = cThirdPartyApplicationService.selectCThirdPartyApplicationById(cThirdPartyAppEventSub.getAppId());
-            if(ObjectUtils.equals("1",cThirdPartyApplication.getAppStatus())){
+            // A subscription whose app was deleted is skipped.
+            if(cThirdPartyApplication != null && ObjectUtils.equals("1",cThirdPartyApplication.getAppStatus())){
                 Map<String,Object> data = new HashMap<>();
                 data.put("event", eventCod);
                 data.put("timestamp", DateUtils.getTime());
                 data.put("content", content);
-                this.request(data,cThirdPartyAppEventSub.getWebhooksUrl(),cThirdPartyApplication.getAppSecret(),cThirdPartyAppEventSub.getAppId(),cDataSharingEvent.getRetryCount().intValue());
+                this.request(data,cThirdPartyAppEventSub.getWebhooksUrl(),cThirdPartyApplication.getAppSecret(),cThirdPartyAppEventSub.getAppId(),retryCount);
             }
         }
 
