@@ -56,8 +56,7 @@ public class CTruckUserController extends BaseController {
      */
     @GetMapping("/selectCurrentTruckByUserId")
     public CTruckUser selectCurrentTruckByUserId(String userId) {
-        CTruckUser cTruckUser = cTruckUserService.selectCurrentTruckByUserId(userId);
-        return cTruckUser;
+        return cTruckUserService.selectCurrentTruckByUserId(userId);
     }
 
     /**

@@ -110,8 +110,7 @@ public class CTruckBlackListServiceImpl implements ICTruckBlackListService {
         // The end date is recomputed from the record's createTime, not the current time, so the
         // period stays anchored at creation. For example, a record created on the 1st with "7"
         // ends on the 8th. createTime must be present on the incoming object.
-        Date nowDate = cTruckBlackList.getCreateTime();
-        cTruckBlackList.setBlackEndDte(DateUtils.addDays(nowDate, Integer.parseInt(cTruckBlackList.getBlackTypCod())));
+        cTruckBlackList.setBlackEndDte(DateUtils.addDays(cTruckBlackList.getCreateTime(), Integer.parseInt(cTruckBlackList.getBlackTypCod())));
         return cTruckBlackListMapper.updateCTruckBlackList(cTruckBlackList);
     }
 

@@ -342,7 +342,6 @@ public class CTruckServiceImpl implements ICTruckService
             throw new ServiceException("车辆已审核，禁止解除锁定");
         }
         cTruck.setDataLockFlag("0");
-        int i = cTruckMapper.updateCTruck(cTruck);
-        return i;
+        return cTruckMapper.updateCTruck(cTruck);
     }
 }

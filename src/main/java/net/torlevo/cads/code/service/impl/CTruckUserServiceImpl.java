@@ -9,7 +9,6 @@ import com.ruoyi.common.core.web.domain.AjaxResult;
 import com.ruoyi.common.security.utils.SecurityUtils;
 import com.ruoyi.system.api.RemoteUserService;
 import com.ruoyi.system.api.domain.CTruckUser;
-import com.ruoyi.system.api.domain.SysUser;
 
 import java.util.List;
 
@@ -73,8 +72,7 @@ public class CTruckUserServiceImpl implements ICTruckUserService
 
         CTruckUser truckUser = new CTruckUser();
         truckUser.setUserId(userId);
-        List<CTruckUser> cTruckUsers = cTruckUserMapper.selectCTruckUserList(truckUser);
-        return cTruckUsers;
+        return cTruckUserMapper.selectCTruckUserList(truckUser);
     }
 
     /*
@@ -112,7 +110,7 @@ public class CTruckUserServiceImpl implements ICTruckUserService
         for(CTruckUser cTruckUser : cTruckUsers){
             // One remote user lookup is made per binding. getData() may yield null, which the
             // check below allows for.
-            cTruckUser.setSysUser((SysUser) remoteUserService.getUserInfoByUserId(cTruckUser.getUserId(),"inner").getData());
+            cTruckUser.setSysUser(remoteUserService.getUserInfoByUserId(cTruckUser.getUserId(),"inner").getData());
         }
         for(CTruckUser cTruckUser : cTruckUsers){
             //如果是预约计划绑定的司机，则标记为已绑定
