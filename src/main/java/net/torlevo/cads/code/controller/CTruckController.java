@@ -171,9 +171,9 @@ public class CTruckController extends BaseController
 
     @Log(title = "车辆档案", businessType = BusinessType.UPDATE)
     @PutMapping("/cancelDataLock")
-    public AjaxResult cancelDataLock(@RequestBody String TruckId)
+    public AjaxResult cancelDataLock(@RequestBody String truckId)
     {
-        return toAjax(cTruckService.cancelDataLock(TruckId));
+        return toAjax(cTruckService.cancelDataLock(truckId));
     }
 
     @Log(title = "车辆档案", businessType = BusinessType.UPDATE)

@@ -82,7 +82,7 @@ public class CTruckUserController extends BaseController {
      */
     @GetMapping("/selectTruckUserByTruckId")
     public TableDataInfo selectTruckUserByTruckId(String truckPlanId) {
-        List<CTruckUser> list = cTruckUserService.selectUserByTruckId(truckPlanId);
+        List<CTruckUser> list = cTruckUserService.selectUserByTruckPlanId(truckPlanId);
         return getDataTable(list);
     }
 

@@ -66,8 +66,8 @@ public interface CTruckUserMapper
     /**
      * 查询车辆移除原因
      *
-     * @param userId 司机ID
+     * @param truckId 车辆ID
      * @return 车辆司机关系
      */
-    public List<CTruckUser> selectUserByRemoveTruckId(String userId);
+    public List<CTruckUser> selectUserByRemoveTruckId(String truckId);
 }

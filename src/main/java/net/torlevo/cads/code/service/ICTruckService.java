@@ -106,8 +106,8 @@ public interface ICTruckService
     /**
      * 释放车辆信息信息
      *
-     * @param truckVehicleId 车辆信息
+     * @param truckId 车辆信息
      * @return 结果
      */
-    public int cancelDataLock(String truckVehicleId);
+    public int cancelDataLock(String truckId);
 }

@@ -77,7 +77,7 @@ public interface ICTruckUserService
     /**
      * 查询小程序 获取司机列表
      */
-    public List<CTruckUser> selectUserByTruckId(String truckId);
+    public List<CTruckUser> selectUserByTruckPlanId(String truckPlanId);
     /**
      * 查询车辆移除原因
      */

@@ -95,7 +95,7 @@ public class CTruckUserServiceImpl implements ICTruckUserService
      * 根据车辆预约计划id查询司机信息
      * */
     @Override
-    public List<CTruckUser> selectUserByTruckId(String truckPlanId){
+    public List<CTruckUser> selectUserByTruckPlanId(String truckPlanId){
 
         ITruckPlanService iTruckPlanService = SpringUtils.getBean(ITruckPlanService.class);
         TruckPlan truckPlan = iTruckPlanService.selectTruckPlanByTruckPlanId(truckPlanId);

@@ -98,14 +98,14 @@ public class PoundBillJsyServiceImpl implements IPoundBillJsyService
     /**
      * 获取水路磅单信息
      *
-     * @param TruckPlanId 车辆预约计划ID
+     * @param truckPlanId 车辆预约计划ID
      * @return 结果
      */
     @Override
-    public List<PoundBillJsy> selectPoundBillJsyByTruckPlanId(String TruckPlanId)
+    public List<PoundBillJsy> selectPoundBillJsyByTruckPlanId(String truckPlanId)
     {
         // Weighbridge bills are matched by truck plan id, and several bills can come back for one
         // plan.
-        return poundBillJsyMapper. selectPoundBillJsyByTruckPlanId( TruckPlanId);
+        return poundBillJsyMapper.selectPoundBillJsyByTruckPlanId(truckPlanId);
     }
 }

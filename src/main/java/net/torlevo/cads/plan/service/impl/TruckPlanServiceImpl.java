@@ -752,7 +752,7 @@ public class TruckPlanServiceImpl implements ITruckPlanService {
      */
     @Override
     public AjaxResult getBindCTruckUserData(String truckId) {
-        return AjaxResult.success(icTruckUserService.selectUserByTruckId(truckId));
+        return AjaxResult.success(icTruckUserService.selectUserByTruckPlanId(truckId));
     }
 
     /**
