@@ -230,11 +230,6 @@ public class PoundBillJsy extends BaseEntity
     {
         return truckNo;
     }
-    /**
-     * Both weighing times are bound to the yyyy-MM-dd pattern for JSON and for Excel, so only the
-     * calendar day is written out and the time of day is dropped. Two weighings on the same day
-     * cannot be ordered from that output.
-     */
     public void setInBangTim(Date inBangTim)
     {
         this.inBangTim = inBangTim;
