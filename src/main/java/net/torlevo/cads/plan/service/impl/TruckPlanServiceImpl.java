@@ -271,8 +271,7 @@ public class TruckPlanServiceImpl implements ITruckPlanService {
      */
     @Override
     public List<TruckPlan> selectTruckPlanListByInportAndFailureTime(TruckPlan queryParam) {
-        List<TruckPlan> truckPlanList = truckPlanMapper.selectTruckPlanListByInportAndFailureTime(queryParam);
-        return truckPlanList;
+        return truckPlanMapper.selectTruckPlanListByInportAndFailureTime(queryParam);
     }
 
     /**
@@ -751,8 +750,8 @@ public class TruckPlanServiceImpl implements ITruckPlanService {
      * 选择预约车辆绑定驾驶员
      */
     @Override
-    public AjaxResult getBindCTruckUserData(String truckId) {
-        return AjaxResult.success(icTruckUserService.selectUserByTruckPlanId(truckId));
+    public AjaxResult getBindCTruckUserData(String truckPlanId) {
+        return AjaxResult.success(icTruckUserService.selectUserByTruckPlanId(truckPlanId));
     }
 
     /**
