@@ -235,10 +235,10 @@ public class TruckPlanController extends BaseController {
      */
     @Log(title = "获取与司机绑定数据", businessType = BusinessType.INSERT)
     @PostMapping("/getBindCTruckUserData")
-    public AjaxResult getBindCTruckUserData(@RequestBody String truckId) {
+    public AjaxResult getBindCTruckUserData(@RequestBody String truckPlanId) {
         // Spring binds the whole raw request body to this String, so a JSON-quoted value reaches
         // the service with its quotes.
-        return truckPlanService.getBindCTruckUserData(truckId);
+        return truckPlanService.getBindCTruckUserData(truckPlanId);
     }
     /**
      * 车辆预约绑定司机

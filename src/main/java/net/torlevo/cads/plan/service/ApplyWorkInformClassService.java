@@ -12,8 +12,8 @@ import org.springframework.stereotype.Service;
 @Service
 public class ApplyWorkInformClassService {
 
-    public JSONObject saveData1(ApplyWorkInformClassJobTest Data){
-        String jsonData = JSONObject.toJSONString(Data);
+    public JSONObject saveData1(ApplyWorkInformClassJobTest data){
+        String jsonData = JSONObject.toJSONString(data);
         JSONObject jsonObject = JSONObject.parseObject(jsonData);
         JSONObject jo = new JSONObject();
         JSONObject ja = new JSONObject();
@@ -24,9 +24,9 @@ public class ApplyWorkInformClassService {
         Date date=new Date();
         String dateString=formatter.format(date);
         ja.put("methodTag","jobDecode");
-        jo.put("winformClassJobId", Data.getWinformClassJobId());
+        jo.put("winformClassJobId", data.getWinformClassJobId());
         // jobDecode must not be null, because split is called on it directly.
-        String wrongStr = Data.getJobDecode();
+        String wrongStr = data.getJobDecode();
         // keep the part before the first and after the last {EOF+PWD} marker
         String[] wrongStrs = wrongStr.split("\\{EOF\\+PWD\\}");
         // For example, "a{EOF+PWD}b{EOF+PWD}c" becomes "a{EOF+PWD}c".

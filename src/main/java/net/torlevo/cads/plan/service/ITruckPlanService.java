@@ -77,14 +77,14 @@ public interface ITruckPlanService{
     public int deleteTruckPlanByTruckPlanId(String truckPlanId);
 
     /**
-     * The caller supplies the token; it is not obtained here.
+     * The caller supplies the truck plan id; it is not looked up here.
      */
-    WorkInformClassJobWithGisPlan getWorkInformClassJobGisPlan(String informNo, String token);
+    WorkInformClassJobWithGisPlan getWorkInformClassJobGisPlan(String informId, String truckPlanId);
 
     /**
-     * Takes the jobDecode string and a caller-supplied token.
+     * Takes the jobDecode string and a caller-supplied password.
      */
-    WorkInformClassJob getWorkInformClassJobByJobDecode(String jobDecode, String token);
+    WorkInformClassJob getWorkInformClassJobByJobDecode(String jobDecode, String password);
 
     AjaxResult checkTruckPlanStatus(TruckPlan truckPlan);
 
@@ -99,27 +99,27 @@ public interface ITruckPlanService{
     /**
      * Batch form; one AjaxResult covers the whole list.
      */
-    AjaxResult cancelAllTruckPlan(List<TruckPlan> truckPlan);
+    AjaxResult cancelAllTruckPlan(List<TruckPlan> truckPlanList);
 
     /**
      * Batch form; one AjaxResult covers the whole list.
      */
-    AjaxResult refuseAllTruckPlan(List<TruckPlan> truckPlan);
+    AjaxResult refuseAllTruckPlan(List<TruckPlan> truckPlanList);
 
     AjaxResult oneClickArrival(TruckPlan truckPlan);
 
-    AjaxResult getBindCTruckUserData(String truckNo);
+    AjaxResult getBindCTruckUserData(String truckPlanId);
 
     /**
-     * Plan id and driver name are passed as plain strings.
+     * Plan id and driver user id are passed as plain strings.
      */
-    AjaxResult bindTruckPlanDriver(String truckPlanId,String driverName);
+    AjaxResult bindTruckPlanDriver(String truckPlanId,String driverUserId);
 
     AjaxResult endTruckPlan(TruckPlan truckPlan);
 
     public List<TruckPlan> selectTruckPlanListByCurrentTime(TruckPlan truckPlan);
 
-    AjaxResult checkTruckNoStatus(QuickTruckPlanListBean quickTruckPlanListBeans);
+    AjaxResult checkTruckNoStatus(QuickTruckPlanListBean quickTruckPlanListBean);
 
     /*预约车辆计划*/
     AjaxResult appointAdd(TruckPlan truckPlan);
@@ -145,13 +145,13 @@ public interface ITruckPlanService{
      */
     List<TransportPlan> getTransportPlanData(TransportPlan transportPlan);
 
-    AjaxResult getTruckPlanData(String truckPlanId);
+    AjaxResult getTruckPlanData(String winformClassJobId);
 
     AjaxResult getJobDecode(TransportPlan transportPlan);
 
     /**
      * Takes a TruckPlan, unlike getWorkInformClassJobByJobDecode, which takes the jobDecode string
-     * and a token.
+     * and a password.
      */
     AjaxResult getLKWorkInformClassJobByJobDecode(TruckPlan truckPlan);
 }
