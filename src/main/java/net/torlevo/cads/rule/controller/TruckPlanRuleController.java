@@ -93,11 +93,11 @@ public class TruckPlanRuleController extends BaseController {
      * 授权规则
      */
     @PostMapping("/AuthorizeRule")
-    public AjaxResult AuthorizeRule(@RequestBody TruckPlanRule truckPlanRule) {
+    public AjaxResult authorizeRule(@RequestBody TruckPlanRule truckPlanRule) {
         return toAjax(truckPlanRuleService.authorizeRuleTruckPlanRule(truckPlanRule));
     }
     @PostMapping("/CancelAuthorizeRuleByCompanyId")
-    public AjaxResult CancelAuthorizeRuleByCompanyId(@RequestBody TruckPlanRule truckPlanRule) {
-        return toAjax(truckPlanRuleService.CancelAuthorizeRuleByCompanyId(truckPlanRule));
+    public AjaxResult cancelAuthorizeRuleByCompanyId(@RequestBody TruckPlanRule truckPlanRule) {
+        return toAjax(truckPlanRuleService.cancelAuthorizeRuleByCompanyId(truckPlanRule));
     }
 }

@@ -68,6 +68,6 @@ public interface ITruckPlanRuleService
     /**
      * 取消授权
      */
-    int CancelAuthorizeRuleByCompanyId(TruckPlanRule truckPlanRuleDelete);
+    int cancelAuthorizeRuleByCompanyId(TruckPlanRule truckPlanRule);
 
 }

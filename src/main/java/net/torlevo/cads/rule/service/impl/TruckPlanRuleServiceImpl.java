@@ -116,8 +116,7 @@ public class TruckPlanRuleServiceImpl implements ITruckPlanRuleService
     public int deleteTruckPlanRule(TruckPlanRule truckPlanRule){
         // The evicted key must be built exactly like the key in
         // selectTruckPlanRuleByRuleTypeAndCompany. All four fields must be non-null.
-        int deleteTruckPlanRuleById = truckPlanRuleMapper.deleteTruckPlanRuleById(truckPlanRule.getId());
-        return deleteTruckPlanRuleById;
+        return truckPlanRuleMapper.deleteTruckPlanRuleById(truckPlanRule.getId());
     }
 
     /**
@@ -140,10 +139,8 @@ public class TruckPlanRuleServiceImpl implements ITruckPlanRuleService
             TruckPlanRuleServiceImpl bean = SpringUtils.getBean(this.getClass());
             bean.deleteTruckPlanRule(truckPlanRuleDelete);
         }
-        int insertTruckPlanRule = 0;
         // The cache is not refilled here. The next lookup reads the new row from the database.
-        insertTruckPlanRule = insertTruckPlanRule(truckPlanRule);
-        return insertTruckPlanRule;
+        return insertTruckPlanRule(truckPlanRule);
     }
 
     /**
@@ -154,20 +151,18 @@ public class TruckPlanRuleServiceImpl implements ITruckPlanRuleService
     public TruckPlanRule selectTruckPlanRuleByRuleTypeAndCompany(TruckPlanRule queryParams){
         // Null results are not cached, so a company with no authorization is queried again on each
         // call.
-        TruckPlanRule truckPlanRule = truckPlanRuleMapper.selectTruckPlanRuleByRuleTypeAndCompany(queryParams);
-        return truckPlanRule;
+        return truckPlanRuleMapper.selectTruckPlanRuleByRuleTypeAndCompany(queryParams);
     }
 
     @Override
-    public int CancelAuthorizeRuleByCompanyId(TruckPlanRule truckPlanRule) {
-        // Returns 0 when the company has nothing authorized for this key. Like the call at 822,
-        // this internal lookup bypasses the cache.
+    public int cancelAuthorizeRuleByCompanyId(TruckPlanRule truckPlanRule) {
+        // Returns 0 when the company has nothing authorized for this key. Like the one in
+        // authorizeRuleTruckPlanRule, this internal lookup bypasses the cache.
         TruckPlanRule truckPlanRuleDelete = selectTruckPlanRuleByRuleTypeAndCompany(truckPlanRule);
         if(truckPlanRuleDelete!=null){
             truckPlanRuleDelete.setcLiteFlowRuleType(truckPlanRule.getcLiteFlowRuleType());
             TruckPlanRuleServiceImpl bean = SpringUtils.getBean(this.getClass());
-            int deleteTruckPlanRuleByIdOk = bean.deleteTruckPlanRule(truckPlanRuleDelete);
-            return deleteTruckPlanRuleByIdOk;
+            return bean.deleteTruckPlanRule(truckPlanRuleDelete);
         }else {
             return 0;
         }
