@@ -4,7 +4,7 @@ import net.torlevo.cads.plan.domain.TruckPlan;
 
 /**
  * Shared data context that the flow components read and write. Checks read the truck plan from it
- * and report a rejection through truckPlanStatus and StatusInfo.
+ * and report a rejection through truckPlanStatus and statusInfo.
  */
 public class ContextBean {
     // 数据上下文
@@ -16,9 +16,9 @@ public class ContextBean {
      */
     String truckPlanStatus;
 
-    String NodeStatus;
+    String nodeStatus;
 
-    String StatusInfo;
+    String statusInfo;
 
     String truckPlanValidTime;
 
@@ -31,11 +31,11 @@ public class ContextBean {
     }
 
     public String getStatusInfo() {
-        return StatusInfo;
+        return statusInfo;
     }
 
     public void setStatusInfo(String statusInfo) {
-        StatusInfo = statusInfo;
+        this.statusInfo = statusInfo;
     }
 
     public String getTruckPlanStatus() {
@@ -47,11 +47,11 @@ public class ContextBean {
     }
 
     public String getNodeStatus() {
-        return NodeStatus;
+        return nodeStatus;
     }
 
     public void setNodeStatus(String nodeStatus) {
-        NodeStatus = nodeStatus;
+        this.nodeStatus = nodeStatus;
     }
 
     public TruckPlan getTruckPlan() {

@@ -67,10 +67,10 @@ public class ComponentServiceImpl implements ComponentService {
             // whose class carries LiteflowComponent are kept.
             final Map<String, ?> map = SpringUtil.getBeansOfType(clazz);
             for (Object value : map.values()) {
-                Class childClazz = value.getClass();
+                Class<?> childClazz = value.getClass();
                 if (childClazz.isAnnotationPresent(LiteflowComponent.class)) {
                     Map<String, String> row = new HashMap<>();
-                    LiteflowComponent liteflowComponent = (LiteflowComponent) childClazz.getAnnotation(LiteflowComponent.class);
+                    LiteflowComponent liteflowComponent = childClazz.getAnnotation(LiteflowComponent.class);
                     row.put("componentId", liteflowComponent.value());
                     row.put("componentNam", liteflowComponent.name());
                     row.put("componentClass", childClazz.getName());

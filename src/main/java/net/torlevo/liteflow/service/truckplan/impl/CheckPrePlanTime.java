@@ -33,23 +33,23 @@ public class CheckPrePlanTime extends NodeIfComponent {
     @Override
     public boolean processIf() throws ParseException {
         // A missing rule row throws and aborts the whole flow instead of taking the false branch.
-        CLiteFlowRuleParams cLiteFlowRuleParamsallowPreAppointmentTime = icLiteFlowRuleParamsService.findOneByField("allowPreAppointmentTime", this.getChainId());
-        if (cLiteFlowRuleParamsallowPreAppointmentTime == null) {
+        CLiteFlowRuleParams cLiteFlowRuleParamsPreAppointmentTime = icLiteFlowRuleParamsService.findOneByField("allowPreAppointmentTime", this.getChainId());
+        if (cLiteFlowRuleParamsPreAppointmentTime == null) {
             throw new ServiceException("需要提前多久进行预约的时间规则未维护，请先维护规则");
         }
         ContextBean contextBean = this.getContextBean(ContextBean.class);
         TruckPlan truckPlan = contextBean.getTruckPlan();
         // A local value: this one component instance serves every chain at once.
-        String allowPreAppointmentTime = cLiteFlowRuleParamsallowPreAppointmentTime.getRuleParamsValue();
+        String allowPreAppointmentTime = cLiteFlowRuleParamsPreAppointmentTime.getRuleParamsValue();
 
 
 
         long nowTime = DateUtils.getNowDate().getTime();
-        long importTime = truckPlan.getInPortTime().getTime();
+        long inPortTime = truckPlan.getInPortTime().getTime();
 
         // Whole minutes from now until the in-port time, truncated toward zero, as in
         // CheckPlanTime. A past in-port time gives a negative value.
-        long diff = (importTime - nowTime) / 1000 / 60;
+        long diff = (inPortTime - nowTime) / 1000 / 60;
 
         // Fails when the in-port time is more than the setting ahead. For example, now 10:00,
         // in-port 10:40 and setting 30 gives 40 > 30, so it fails.

@@ -29,15 +29,15 @@ public class SetTruckPlanValidTim extends MyNodeComponent {
     @Override
     public void process() throws Exception {
         ContextBean contextBean = this.getContextBean(ContextBean.class);
-        CLiteFlowRuleParams cLiteFlowRuleParamsEarliestAppointmentTime = icLiteFlowRuleParamsService.findOneByField("truckPlanValidTime", this.getChainId());
+        CLiteFlowRuleParams cLiteFlowRuleParamsValidTime = icLiteFlowRuleParamsService.findOneByField("truckPlanValidTime", this.getChainId());
         // A missing rule or a value of "0" falls back to 24 hours. Any other value is passed on
         // unchecked and parsed later as an integer. A local value: this one component instance serves
         // every chain at once.
         String truckPlanValidTime;
-        if(cLiteFlowRuleParamsEarliestAppointmentTime ==null || StringUtils.equals("0", cLiteFlowRuleParamsEarliestAppointmentTime.getRuleParamsValue())){
+        if(cLiteFlowRuleParamsValidTime ==null || StringUtils.equals("0", cLiteFlowRuleParamsValidTime.getRuleParamsValue())){
             truckPlanValidTime = "24";
         }else {
-            truckPlanValidTime = cLiteFlowRuleParamsEarliestAppointmentTime.getRuleParamsValue();
+            truckPlanValidTime = cLiteFlowRuleParamsValidTime.getRuleParamsValue();
         }
         // Stored as a string. SaveTruckPlan converts it with Integer.parseInt.
         contextBean.setTruckPlanValidTime(truckPlanValidTime);
