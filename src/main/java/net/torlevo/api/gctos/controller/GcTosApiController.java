@@ -55,12 +55,12 @@ public class GcTosApiController extends BaseController {
 
 
     @PostMapping("/getWorkInformClassJobData")
-    public HdGrid getData(@RequestBody ApplyWorkInformClassJobBean applyWorkInformClassJobBean) {
+    public HdGrid getWorkInformClassJobData(@RequestBody ApplyWorkInformClassJobBean applyWorkInformClassJobBean) {
         return gcTosApiService.getWorkInformClassJobData(applyWorkInformClassJobBean);
     }
     @PostMapping("/linghao")
     public AjaxResult linghao(@RequestBody ApplyWorkInformClassJobTest applyWorkInformClassJobTest){
-        return gcTosApiService.saveData1(applyWorkInformClassJobTest);
+        return gcTosApiService.applyWorkInformClassJob(applyWorkInformClassJobTest);
     }
 
 }

@@ -28,5 +28,5 @@ public interface GcTosApiService {
 
     HdGrid getWorkInformClassJobData(ApplyWorkInformClassJobBean applyWorkInformClassJobBean);
 
-    AjaxResult saveData1(ApplyWorkInformClassJobTest applyWorkInformClassJobTest);
+    AjaxResult applyWorkInformClassJob(ApplyWorkInformClassJobTest applyWorkInformClassJobTest);
 }

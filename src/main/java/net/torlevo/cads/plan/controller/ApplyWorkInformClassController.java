@@ -21,7 +21,7 @@ public class ApplyWorkInformClassController {
     @ResponseBody
     @RequestMapping("/linghao")
     public AjaxResult linghao(@RequestBody ApplyWorkInformClassJobTest applyWorkInformClassJobTest){
-        return gcTosApiService.saveData1(applyWorkInformClassJobTest);
+        return gcTosApiService.applyWorkInformClassJob(applyWorkInformClassJobTest);
     }
 
 }

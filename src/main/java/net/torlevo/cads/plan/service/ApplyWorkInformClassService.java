@@ -12,26 +12,26 @@ import org.springframework.stereotype.Service;
 @Service
 public class ApplyWorkInformClassService {
 
-    public JSONObject saveData1(ApplyWorkInformClassJobTest data){
+    public JSONObject applyWorkInformClassJob(ApplyWorkInformClassJobTest data){
         String jsonData = JSONObject.toJSONString(data);
         JSONObject jsonObject = JSONObject.parseObject(jsonData);
-        JSONObject jo = new JSONObject();
-        JSONObject ja = new JSONObject();
+        JSONObject requestBody = new JSONObject();
+        JSONObject requestHeaderAdd = new JSONObject();
 
         // Created per call because SimpleDateFormat is not thread-safe, and this service is a
         // shared singleton.
         SimpleDateFormat formatter=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date=new Date();
         String dateString=formatter.format(date);
-        ja.put("methodTag","jobDecode");
-        jo.put("winformClassJobId", data.getWinformClassJobId());
+        requestHeaderAdd.put("methodTag","jobDecode");
+        requestBody.put("winformClassJobId", data.getWinformClassJobId());
         // jobDecode must not be null, because split is called on it directly.
-        String wrongStr = data.getJobDecode();
+        String jobDecode = data.getJobDecode();
         // keep the part before the first and after the last {EOF+PWD} marker
-        String[] wrongStrs = wrongStr.split("\\{EOF\\+PWD\\}");
+        String[] jobDecodeParts = jobDecode.split("\\{EOF\\+PWD\\}");
         // For example, "a{EOF+PWD}b{EOF+PWD}c" becomes "a{EOF+PWD}c".
-        jo.put("jobDecode", wrongStrs[0] + "{EOF+PWD}" + wrongStrs[wrongStrs.length-1] );
-        jo.put("jobDecodeAcpTim", dateString);
+        requestBody.put("jobDecode", jobDecodeParts[0] + "{EOF+PWD}" + jobDecodeParts[jobDecodeParts.length-1] );
+        requestBody.put("jobDecodeAcpTim", dateString);
 
         return null;
     }

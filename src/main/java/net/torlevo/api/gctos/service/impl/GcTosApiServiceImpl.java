@@ -39,8 +39,7 @@ public class GcTosApiServiceImpl implements GcTosApiService {
         requestBody.put("rows",rows);
         requestBody.put("fieldCod","PORT_AREA");
         Object result = gctosApiUtils.postForEntityToGctos("sysCode",requestBody);
-        HdGrid hdGrid = JSONUtil.toBean(JSONUtil.toJsonStr(result), HdGrid.class);
-        return  hdGrid;
+        return JSONUtil.toBean(JSONUtil.toJsonStr(result), HdGrid.class);
     }
 
     @Override
@@ -67,8 +66,7 @@ public class GcTosApiServiceImpl implements GcTosApiService {
             requestBody.put("anyQuery",selCode.getName());
         }
         Object result = gctosApiUtils.postForEntityToGctos("authOrgn",requestBody);
-        HdGrid hdGrid = JSONUtil.toBean(JSONUtil.toJsonStr(result), HdGrid.class);
-        return  hdGrid;
+        return JSONUtil.toBean(JSONUtil.toJsonStr(result), HdGrid.class);
     }
     @Override
     public HdGrid getAuthUser(int pageNum, int pageSize, String name) {
@@ -77,8 +75,7 @@ public class GcTosApiServiceImpl implements GcTosApiService {
         requestBody.put("rows",pageSize);
         requestBody.put("name",name);
         Object result = gctosApiUtils.postForEntityToGctos("authUser",requestBody);
-        HdGrid hdGrid = JSONUtil.toBean(JSONUtil.toJsonStr(result), HdGrid.class);
-        return hdGrid;
+        return JSONUtil.toBean(JSONUtil.toJsonStr(result), HdGrid.class);
     }
 
     @Override
@@ -86,8 +83,7 @@ public class GcTosApiServiceImpl implements GcTosApiService {
         Map<String, Object> requestBody = new HashMap<>();
         requestBody.put("portAreaCod",selCode.getCod());
         Object result = gctosApiUtils.postForEntityToGctos("sbcGateNo",requestBody);
-        HdGrid hdGrid = JSONUtil.toBean(JSONUtil.toJsonStr(result), HdGrid.class);
-        return  hdGrid;
+        return JSONUtil.toBean(JSONUtil.toJsonStr(result), HdGrid.class);
     }
 
     @Override
@@ -159,24 +155,24 @@ public class GcTosApiServiceImpl implements GcTosApiService {
     }
 
     @Override
-    public AjaxResult saveData1(ApplyWorkInformClassJobTest Data) {
-        if (StringUtils.equals("90", Data.getStatusFlag())) {
+    public AjaxResult applyWorkInformClassJob(ApplyWorkInformClassJobTest data) {
+        if (StringUtils.equals("90", data.getStatusFlag())) {
             throw new ServiceException("该计划已关闭,不允许领用！");
         }
-        Map<String, Object> requestBody1 = new HashMap<>();
-        Map<String, Object> requestBody2 = new HashMap<>();
+        Map<String, Object> requestBody = new HashMap<>();
+        Map<String, Object> requestHeaderAdd = new HashMap<>();
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = new Date();
         String dateString = formatter.format(date);
-        requestBody2.put("methodTag","jobDecode");
-        requestBody1.put("winformClassJobId", Data.getWinformClassJobId());
-        String wrongStr = Data.getJobDecode();
-        String[] wrongStrs = wrongStr.split("\\{EOF\\+PWD\\}");
+        requestHeaderAdd.put("methodTag","jobDecode");
+        requestBody.put("winformClassJobId", data.getWinformClassJobId());
+        String jobDecode = data.getJobDecode();
+        String[] jobDecodeParts = jobDecode.split("\\{EOF\\+PWD\\}");
         // A code without a password part is sent as it is.
-        requestBody1.put("jobDecode",wrongStrs.length > 1 ? wrongStrs[0]+"{EOF+PWD}"+wrongStrs[wrongStrs.length-1] : wrongStr);
-        requestBody1.put("jobDecodeAcp", SecurityUtils.getLoginUser().getDeptName());
-        requestBody1.put("jobDecodeAcpTim", dateString);
-        Object result = gctosApiUtils.postForEntityToGctosAddHeader("applyWorkInformClassJob",requestBody1,requestBody2);
+        requestBody.put("jobDecode",jobDecodeParts.length > 1 ? jobDecodeParts[0]+"{EOF+PWD}"+jobDecodeParts[jobDecodeParts.length-1] : jobDecode);
+        requestBody.put("jobDecodeAcp", SecurityUtils.getLoginUser().getDeptName());
+        requestBody.put("jobDecodeAcpTim", dateString);
+        Object result = gctosApiUtils.postForEntityToGctosAddHeader("applyWorkInformClassJob",requestBody,requestHeaderAdd);
         return AjaxResult.success(result);
     }
 
