@@ -51,8 +51,8 @@ public class DataSharingController {
 
     @RequestMapping(value = "/demo", method = RequestMethod.POST)
     public DataSharingMessageBean saveTruckPassRecord(@RequestBody Map<String, Object> data, HttpServletRequest request) throws DigestException {
-        String s = Sha1.SHA1(data,"YOUR_APP_SECRET");
-        boolean checkSignature = ObjectUtils.equals(s, request.getHeader("x-ytedi-signature"));
+        String signature = Sha1.SHA1(data,"YOUR_APP_SECRET");
+        boolean checkSignature = ObjectUtils.equals(signature, request.getHeader("x-ytedi-signature"));
         return new DataSharingMessageBean().setSuccess(checkSignature);
     }
 
